@@ -1,0 +1,7 @@
+package jp.elteFen.core.presentation;
+
+/**
+ * MVP の View の基底
+ */
+public interface BaseView {
+}
