@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
@@ -106,8 +106,8 @@ public class MoviePlayerActivity extends EAPBaseActivity {
 
         // One bandwidth meter feeds both adaptive track selection and the data source, so measured
         // download speed drives the track choice.
-        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-        TrackSelection.Factory videoTrackSelectionfactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
+        ExoTrackSelection.Factory videoTrackSelectionfactory = new AdaptiveTrackSelection.Factory();
 
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionfactory);
         mSimpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
@@ -118,7 +118,7 @@ public class MoviePlayerActivity extends EAPBaseActivity {
         MediaSource mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
 
         mSimpleExoPlayer.prepare(mediaSource);
-        mSimpleExoPlayer.addListener(new Player.DefaultEventListener() {
+        mSimpleExoPlayer.addListener(new Player.EventListener() {
             @Override
             public void onPlayerError(ExoPlaybackException error) {
                 // Any playback error, including a failure to load the URL, ends in this dialog.
