@@ -12,8 +12,8 @@ class CustomizedGAManagerRepository : BaseRepository() {
      * Converts the store favorites response into store models, keeping the order the response
      * lists them in.
      */
-    fun getFavoriteStores(): Single<BaseResponseModel<List<StoreModel>>> =
-        mRetrofit.create(StoreApi::class.java)
+    val favoriteStores: Single<BaseResponseModel<List<StoreModel>>>
+        get() = mRetrofit.create(StoreApi::class.java)
             .getStoreFavorites()
             .map(object : ResponseConverter<StoreFavoriteListEntity, List<StoreModel>>() {
                 override fun execConversion(eapResponse: EapResponse<StoreFavoriteListEntity>): List<StoreModel> {

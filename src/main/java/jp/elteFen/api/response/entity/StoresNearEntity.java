@@ -1,0 +1,7 @@
+package jp.elteFen.api.response.entity;
+
+/**
+ * 近隣店舗のエンティティ (ビル一覧と同じ buildings)
+ */
+public class StoresNearEntity extends BuildingListEntity {
+}
