@@ -1,0 +1,39 @@
+package jp.elteFen.app;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The README's start command: runs the app as Android does (the manifest's application, then its
+ * launcher, or a deep link given as -Dlaunch.uri=...) against the replacement server, and reports
+ * the screen reached: its activity, the texts on it and a picture in app/target/screen.png.
+ * Not part of the test run (see app/pom.xml); started on its own with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @After
+    public void tearDown() {
+        AppDriver.stopServer();
+    }
+
+    @Test
+    public void start() throws Exception {
+        AppDriver.startServer();
+        Activity screen = AppDriver.launch(AppDriver.launchIntent(System.getProperty("launch.uri")));
+        File png = AppDriver.screenshot(screen, new File("target/screen.png"));
+        System.out.println("== Screen reached: " + screen.getClass().getName());
+        for (String text : AppDriver.texts(screen)) {
+            System.out.println("   " + text);
+        }
+        System.out.println("== Picture: " + png.getAbsolutePath());
+    }
+}
