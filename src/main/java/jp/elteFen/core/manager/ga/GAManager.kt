@@ -272,7 +272,7 @@ open class GAManager : GAManagerInterface {
      * screen_category overwrites them. The screen is set only for a non-empty name with an
      * activity, and after the event is logged.
      */
-    fun sendCustomEvent(activity: Activity?, eventName: String, screenName: String? = null, screenCategory: String ? = null, parameters: Map<String, String>? = null) {
+    fun sendCustomEvent(activity: Activity?, eventName: String, screenName: String? = null, screenCategory: String ? = null, parameters: Map<String, Any?>? = null) {
         val bundle = Bundle()
         screenName?.let {
             bundle.putString(EVENT_NAME_SCREEN_NAME, screenName)
@@ -282,7 +282,7 @@ open class GAManager : GAManagerInterface {
         }
         parameters?.let {
             for( p in parameters) {
-                bundle.putString(p.key, p.value)
+                bundle.putString(p.key, p.value?.toString())
             }
         }
         EAPLogger.d("sendCustomEvent:" + eventName + ": bundle: " + bundle)

@@ -54,6 +54,10 @@ public class EAPImageLoader {
         return new EAPImageLoader(getPicasso(context).load(uri));
     }
 
+    public static EAPImageLoader load(Context context, int resourceId) {
+        return new EAPImageLoader(getPicasso(context).load(resourceId));
+    }
+
     public static Callback getEmptyCallback() {
         return EMPTY_CALLBACK;
     }

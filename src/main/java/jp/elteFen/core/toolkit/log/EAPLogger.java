@@ -65,6 +65,10 @@ public class EAPLogger {
         log(android.util.Log.ERROR, String.valueOf(throwable), throwable);
     }
 
+    public static void e(String message, Throwable throwable) {
+        log(android.util.Log.ERROR, message, throwable);
+    }
+
     private static synchronized void log(int priority, String message, Throwable throwable) {
         // null のメッセージもそのまま文字列 "null" として出力する
         String text = String.valueOf(message);
