@@ -36,10 +36,13 @@ public class EngagementAnalytics {
     public static EngagementAnalytics initialize(Context context, int settingsXml, UserInfo user, boolean debug) {
         String appId = null;
         try (XmlResourceParser parser = context.getResources().getXml(settingsXml)) {
-            while (parser.next() != XmlResourceParser.START_TAG) {
-                // skip to the root element
+            int type;
+            do {
+                type = parser.next();
+            } while (type != XmlResourceParser.START_TAG && type != XmlResourceParser.END_DOCUMENT);
+            if (type == XmlResourceParser.START_TAG) {
+                appId = parser.getAttributeValue(null, "appId");
             }
-            appId = parser.getAttributeValue(null, "appId");
         } catch (Exception e) {
             Log.w(TAG, "settings not readable", e);
         }
