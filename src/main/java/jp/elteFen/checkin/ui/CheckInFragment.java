@@ -736,7 +736,7 @@ public class CheckInFragment extends EAPBaseFragment implements CheckInContract.
 
     private void checkInTrackingEvent(StoreModel storeModel) {
         //Firebase Analytics
-        Map<String,String> param = new HashMap<String,String>() {{
+        Map<String,Object> param = new HashMap<String,Object>() {{
             put(ResourceUtils.INSTANCE.getString(R.string.ga_event_check_in_shop_code_key),
                     ResourceUtils.INSTANCE.getString(R.string.ga_event_check_in_shop_code_val, storeModel.getStoreCode()));
         }};
