@@ -14,7 +14,7 @@ data class CheckInAvailableStoreListModel(
 
     // True when a main member has at least one store not yet checked in
     fun hasCanCheckInStore(): Boolean =
-            checkIns.find { !it.isCheckedIn } != null && OwdLoginManager.getInstance().isMainMember
+            checkIns.find { !it.isCheckedIn } != null && OwdLoginManager.instance.isMainMember
 
     companion object {
         // Lets Java callers use converts without going through Companion.
