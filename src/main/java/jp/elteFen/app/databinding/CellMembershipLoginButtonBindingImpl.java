@@ -133,6 +133,12 @@ public class CellMembershipLoginButtonBindingImpl extends CellMembershipLoginBut
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter called while views are being
         // updated then marks a bit for the next pass instead of being lost.

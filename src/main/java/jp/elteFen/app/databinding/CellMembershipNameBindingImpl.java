@@ -87,6 +87,12 @@ public class CellMembershipNameBindingImpl extends CellMembershipNameBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a model set during this pass schedules
         // another one.

@@ -46,6 +46,7 @@ import jp.elteFen.app.ui.dialog.PopupDialogFragment;
 import jp.elteFen.app.ui.dialog.membership.LimitedPointDialogFragment;
 import jp.elteFen.app.ui.login.LoginActivity;
 import jp.elteFen.app.ui.login.reLogin.ReLoginActivity;
+import jp.elteFen.contents.domain.model.BannerModel;
 import jp.elteFen.core.EAPBaseApplication;
 import jp.elteFen.core.toolkit.image.EAPImageLoader;
 import jp.elteFen.core.toolkit.log.EAPLogger;

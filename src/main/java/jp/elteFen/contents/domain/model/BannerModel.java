@@ -41,7 +41,13 @@ public class BannerModel implements Parcelable {
     return bannerModels;
   }
 
-  private static BannerModel convert(BannerEntity entity) {
+  /**
+   * A null entity gives null.
+   */
+  public static BannerModel convert(BannerEntity entity) {
+    if (entity == null) {
+      return null;
+    }
     BannerModel model = new BannerModel();
     model.id = entity.getId();
     model.image = entity.getImage();

@@ -1,6 +1,7 @@
 package jp.elteFen.membership.domain.model
 
 import jp.elteFen.api.response.entity.MembershipInfoEntity
+import jp.elteFen.contents.domain.model.BannerModel
 import jp.elteFen.information.domain.model.InformationModel
 
 data class MembershipInfoModel(

@@ -15,6 +15,7 @@ import jp.co.onwardapp.R;
 import jp.elteFen.api.response.entity.MembershipEntity;
 import jp.elteFen.app.MyApplication;
 import jp.elteFen.app.domain.usecase.login.OwdLoginManager;
+import jp.elteFen.contents.domain.model.BannerModel;
 import jp.elteFen.core.toolkit.log.EAPLogger;
 import jp.elteFen.core.toolkit.sp.PrefsKey;
 import jp.elteFen.core.toolkit.sp.SharedPreferencesManager;

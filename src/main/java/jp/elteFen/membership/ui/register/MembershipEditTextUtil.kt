@@ -7,7 +7,7 @@ object MembershipEditTextUtil {
     /**
      * Clears the hint while the field is focused and restores the given hint otherwise.
      */
-    fun changeHint(editText: EditText, hint: String = "", hasFocus: Boolean) {
+    fun changeHint(editText: EditText, hint: String? = "", hasFocus: Boolean) {
         if(hasFocus) {
             editText.hint = ""
         } else {

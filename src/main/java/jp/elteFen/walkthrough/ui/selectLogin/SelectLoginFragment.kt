@@ -34,8 +34,7 @@ class SelectLoginFragment : WalkThroughFragment(), SelectLoginContract.View {
 
     private var wModel: WalkThroughPageModel? = null
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_select_login
+    override fun getLayoutResource(): Int = R.layout.fragment_select_login
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,19 +121,19 @@ class SelectLoginFragment : WalkThroughFragment(), SelectLoginContract.View {
             return
         }
 
-        ClickEventUtils.setViewOnClickListener(mBinding!!.loginButton, object : ClickEventUtils.OnSingleClickListener() {
+        ClickEventUtils.setViewOnClickListener(mBinding!!.loginButton, object : ClickEventUtils.OnSingleClickListener {
             override fun onClick(v: android.view.View) {
                 mPresenter!!.onClickLogin()
             }
         })
 
-        ClickEventUtils.setViewOnClickListener(mBinding!!.registerButton, object : ClickEventUtils.OnSingleClickListener() {
+        ClickEventUtils.setViewOnClickListener(mBinding!!.registerButton, object : ClickEventUtils.OnSingleClickListener {
             override fun onClick(v: android.view.View) {
                 mPresenter!!.onClickRegister()
             }
         })
 
-        ClickEventUtils.setViewOnClickListener(mBinding!!.noLoginButton, object : ClickEventUtils.OnSingleClickListener() {
+        ClickEventUtils.setViewOnClickListener(mBinding!!.noLoginButton, object : ClickEventUtils.OnSingleClickListener {
             override fun onClick(v: android.view.View) {
                 mPresenter!!.onClickNoLogin()
             }

@@ -226,7 +226,7 @@ class ScanFragment : EAPBaseFragment(), ScanContract.View {
 
                 // topOffset 計算
                 val topOffset = (binding.guideline1.top - binding.guideline2.top) / 2
-                _viewFinderAttr = _viewFinderAttr?.copy(topOffset = topOffset)
+                _viewFinderAttr = _viewFinderAttr?.copy(heightOffset = topOffset)
             }
         }
 

@@ -276,14 +276,18 @@ class OwdLoginManager private constructor() {
         get() = SharedPreferencesManager.getInstance().get(PrefsKey.PREFS_EC_LOGGED_IN, false)
 
     companion object {
-        private var instance: OwdLoginManager? = null
+        private var sInstance: OwdLoginManager? = null
 
         @JvmStatic
         fun getInstance(): OwdLoginManager {
-            if (instance == null) {
-                instance = OwdLoginManager()
+            if (sInstance == null) {
+                sInstance = OwdLoginManager()
             }
-            return instance!!
+            return sInstance!!
         }
+
+        // Kotlin の呼び出し元用
+        val instance: OwdLoginManager
+            @JvmName("instance") get() = getInstance()
     }
 }

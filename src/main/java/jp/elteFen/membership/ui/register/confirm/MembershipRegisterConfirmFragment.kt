@@ -182,7 +182,7 @@ class MembershipRegisterConfirmFragment : EAPBaseFragment(), MembershipRegisterC
             // Rows are cleared first so that a repeated setupViews does not add duplicates.
             // registrationHelperModel must be non-null or this throws.
             binding?.mailMagazines?.removeAllViews()
-            for (model in member.registrationHelperModel!!.getSiteMailmagazines()) {
+            for (model in member.registrationHelperModel!!.siteMailmagazines) {
                 // The parent is passed for layout params but the row is not attached; addView
                 // attaches it.
                 val b: CellMembershipRegisterPartsConfirmMailMagazineBinding =
@@ -202,7 +202,7 @@ class MembershipRegisterConfirmFragment : EAPBaseFragment(), MembershipRegisterC
         binding?.let {
             // Same rules as setSiteMailMagazine, applied to the store list.
             binding?.shopMailMagazines?.removeAllViews()
-            for (model in member.registrationHelperModel!!.getStoreMailmagazines()) {
+            for (model in member.registrationHelperModel!!.storeMailmagazines) {
                 val b: CellMembershipRegisterPartsStoreMailMagazineBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(requireContext()),

@@ -79,7 +79,7 @@ class MembershipRegisterFinishFragment : EAPBaseFragment(),
         // The binding is null before onCreateView, and then no listener is attached.
         binding?.let { binding ->
             val startButton = binding.startButton
-            ClickEventUtils.setViewOnClickListener(startButton, object : ClickEventUtils.OnSingleClickListener() {
+            ClickEventUtils.setViewOnClickListener(startButton, object : ClickEventUtils.OnSingleClickListener {
                 override fun onClick(v: View) {
                     presenter.onClickStart()
                 }

@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView
 
 class EmailAutoCompleteTextView : AutoCompleteTextView {
     interface EmailAutoCompleteTextViewListener {
-        fun getPrefix(): String
+        val prefix: String
     }
 
     var listener: EmailAutoCompleteTextViewListener? = null
@@ -26,7 +26,7 @@ class EmailAutoCompleteTextView : AutoCompleteTextView {
             if (listener == null) {
                 text
             } else {
-                listener?.getPrefix() + text
+                listener?.prefix + text
             }
         )
     }

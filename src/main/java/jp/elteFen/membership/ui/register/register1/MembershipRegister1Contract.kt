@@ -10,12 +10,12 @@ class MembershipRegister1Contract {
     interface View : BaseView {
         fun setupViews()
         fun setValidation()
-        fun setEmailDomains(domains: ArrayList<String>)
+        fun setEmailDomains(domains: ArrayList<String>?)
         fun setBirthView()
         fun moveToNext()
         fun setTopMessage(message: SpannableStringBuilder)
-        fun setNameKana(familyName: String, firstName: String)
-        fun setRegistrationHelper(registrationHelper: RegistrationHelperModel)
+        fun setNameKana(familyName: String?, firstName: String?)
+        fun setRegistrationHelper(registrationHelper: RegistrationHelperModel?)
         fun showAlert(mes: String)
     }
 
@@ -28,7 +28,7 @@ class MembershipRegister1Contract {
          * The member may be null, so the presenter has to handle a missing model.
          */
         fun onClickNext(member: MembershipRegisterModel?)
-        fun getFurigana(familyName: String, firstName: String)
+        fun getFurigana(familyName: String?, firstName: String?)
         /**
          * This takes an OwdURLSpan listener so that taps on links in the built message reach the
          * caller instead of opening the URL directly.

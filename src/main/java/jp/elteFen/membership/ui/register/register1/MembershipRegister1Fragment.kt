@@ -386,7 +386,7 @@ class MembershipRegister1Fragment : EAPBaseFragment(), MembershipRegister1Contra
         binding!!.emailInputText.removeTextChangedListener(emailDomainsTextWatcher)
         binding!!.emailInputText.addTextChangedListener(emailDomainsTextWatcher)
         // 补全候选显示时使用输入的@之前的部分作为前缀
-        binding!!.emailInputText.setListener(object : EmailAutoCompleteTextView.EmailAutoCompleteTextViewListener {
+        binding!!.emailInputText.listener = object : EmailAutoCompleteTextView.EmailAutoCompleteTextViewListener {
             // Candidates are shown after the local part plus "@". "taro@ex" gives "taro@". Text
             // without "@" such as "taro" also gives "taro@", because split always returns at least
             // one element.
@@ -396,7 +396,7 @@ class MembershipRegister1Fragment : EAPBaseFragment(), MembershipRegister1Contra
                     val entered = member.email!!.split("@")
                     return if (entered.isEmpty()) "" else entered[0] + "@"
                 }
-        })
+        }
         binding!!.emailInputText.setOnFocusChangeListener { v, hasFocus ->
             MembershipEditTextUtil.changeHint(
                 v as EditText,

@@ -141,7 +141,7 @@ class MembershipRegister2Fragment :
 
     override fun initPresenter() {
         presenter = MembershipRegister2Presenter()
-        presenter.view = this
+        presenter.setView(this)
         presenter.setRepository()
     }
 
@@ -306,7 +306,7 @@ class MembershipRegister2Fragment :
 
     override fun moveToNext() {
         // 画面遷移時にUIの状態に設定しておく
-        member.editedStoreMailMagazine = true
+        member.isEditedStoreMailMagazine = true
         if (binding != null) {
             binding!!.member = member
         }
