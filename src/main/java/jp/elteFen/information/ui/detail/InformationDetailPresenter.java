@@ -1,6 +1,5 @@
 package jp.elteFen.information.ui.detail;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -45,8 +44,8 @@ public class InformationDetailPresenter implements InformationDetailContract.Pre
         if (mInformationModel == null && mCode != null) {
             // Runs on the io scheduler and delivers on the main thread, because onRequestSuccess
             // updates the view. A passed model is never refetched, even when a code is also set.
-            Observable<InformationModel> observable = mInformationRepository.getInformation(mCode);
-            observable.observeOn(AndroidSchedulers.mainThread())
+            mInformationRepository.getInformation(mCode)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new NetworkObserver<InformationModel>() {
                         @Override
