@@ -58,7 +58,7 @@ public class CoordinateFiltersModel implements Cloneable {
     /**
      * ブランドジェンダー全選択機能.
      **/
-    private Map<CoordinateFilterBrandModel.Gender, Boolean> brandGenderAllMap;
+    private Map<CoordinateFilterBrandTopGenderModel.Gender, Boolean> brandGenderAllMap;
 
     /**
      * タグ追加.
@@ -94,10 +94,10 @@ public class CoordinateFiltersModel implements Cloneable {
         clearAddTag();
         clearStore();
         brandGenderAllMap = new HashMap<>();
-        brandGenderAllMap.put(CoordinateFilterBrandModel.Gender.WOMEN, false);
-        brandGenderAllMap.put(CoordinateFilterBrandModel.Gender.MEN, false);
-        brandGenderAllMap.put(CoordinateFilterBrandModel.Gender.KIDS, false);
-        brandGenderAllMap.put(CoordinateFilterBrandModel.Gender.OTHERS, false);
+        brandGenderAllMap.put(CoordinateFilterBrandTopGenderModel.Gender.WOMEN, false);
+        brandGenderAllMap.put(CoordinateFilterBrandTopGenderModel.Gender.MEN, false);
+        brandGenderAllMap.put(CoordinateFilterBrandTopGenderModel.Gender.KIDS, false);
+        brandGenderAllMap.put(CoordinateFilterBrandTopGenderModel.Gender.OTHERS, false);
 
         // Runs after the defaults are set, so cached lists replace the empty ones. Sorts and tags
         // are never loaded from the cache.
@@ -111,7 +111,7 @@ public class CoordinateFiltersModel implements Cloneable {
         heights = CoordinateFiltersPrefsManager.getHeight();
         categories = CoordinateFiltersPrefsManager.getCategories();
 
-        Map<CoordinateFilterBrandModel.Gender, Boolean> brandGenderAllMap = CoordinateFiltersPrefsManager.getBrandAllGender();
+        Map<CoordinateFilterBrandTopGenderModel.Gender, Boolean> brandGenderAllMap = CoordinateFiltersPrefsManager.getBrandAllGender();
         // A cached map is accepted only when it holds all four genders. Otherwise the all-false
         // defaults set in init stay in place.
         if (brandGenderAllMap.size() == 4) {
@@ -136,7 +136,7 @@ public class CoordinateFiltersModel implements Cloneable {
         }
 
         if (brandGenderAllMap != null) {
-            Map<CoordinateFilterBrandModel.Gender, Boolean> cacheBrandGenderAllMap = CoordinateFiltersPrefsManager.getBrandAllGender();
+            Map<CoordinateFilterBrandTopGenderModel.Gender, Boolean> cacheBrandGenderAllMap = CoordinateFiltersPrefsManager.getBrandAllGender();
 
             // A write is needed when the sizes differ or when any gender's stored flag does not
             // match the cached one.
@@ -144,9 +144,9 @@ public class CoordinateFiltersModel implements Cloneable {
             if (brandGenderAllMap.size() != cacheBrandGenderAllMap.size()) {
                 hasChangeBrandGenderAllMap = true;
             } else {
-                for (Map.Entry<CoordinateFilterBrandModel.Gender, Boolean> entry : brandGenderAllMap.entrySet()) {
+                for (Map.Entry<CoordinateFilterBrandTopGenderModel.Gender, Boolean> entry : brandGenderAllMap.entrySet()) {
                     boolean containsSameValue = false;
-                    for (Map.Entry<CoordinateFilterBrandModel.Gender, Boolean> cacheEntry : cacheBrandGenderAllMap.entrySet()) {
+                    for (Map.Entry<CoordinateFilterBrandTopGenderModel.Gender, Boolean> cacheEntry : cacheBrandGenderAllMap.entrySet()) {
                         if (entry.getKey() == cacheEntry.getKey() && entry.getValue() != cacheEntry.getValue()) {
                             containsSameValue = true;
                             break;
@@ -467,14 +467,14 @@ public class CoordinateFiltersModel implements Cloneable {
      * With isSelected false, every brand of the gender is returned. With true, only the selected
      * ones are returned. A brand flagged for several genders appears under each of them.
      */
-    public List<CoordinateFilterBrandModel> getBrandsForGender(CoordinateFilterBrandModel.Gender gender, boolean isSelected) {
+    public List<CoordinateFilterBrandModel> getBrandsForGender(CoordinateFilterBrandTopGenderModel.Gender gender, boolean isSelected) {
         List<CoordinateFilterBrandModel> models = new ArrayList<>();
 
         for (CoordinateFilterBrandModel brandModel : brands) {
-            if ((gender == CoordinateFilterBrandModel.Gender.WOMEN && brandModel.getBrand().isWomen())
-                    || gender == CoordinateFilterBrandModel.Gender.MEN && brandModel.getBrand().isMen()
-                    || gender == CoordinateFilterBrandModel.Gender.KIDS && brandModel.getBrand().isKids()
-                    || gender == CoordinateFilterBrandModel.Gender.OTHERS && brandModel.getBrand().isOthers()) {
+            if ((gender == CoordinateFilterBrandTopGenderModel.Gender.WOMEN && brandModel.getBrand().isWomen())
+                    || gender == CoordinateFilterBrandTopGenderModel.Gender.MEN && brandModel.getBrand().isMen()
+                    || gender == CoordinateFilterBrandTopGenderModel.Gender.KIDS && brandModel.getBrand().isKids()
+                    || gender == CoordinateFilterBrandTopGenderModel.Gender.OTHERS && brandModel.getBrand().isOthers()) {
                 if ((!isSelected || isSelected && brandModel.isSelected())) {
                     models.add(brandModel);
                 }
@@ -512,7 +512,7 @@ public class CoordinateFiltersModel implements Cloneable {
      * this instance's own flag picks the list: false lists only the selected brands of the gender,
      * true lists every brand of the gender.
      */
-    public String getDisplayBrandLabelForGender(CoordinateFilterBrandModel.Gender gender) {
+    public String getDisplayBrandLabelForGender(CoordinateFilterBrandTopGenderModel.Gender gender) {
         Boolean genderBoolean = brandGenderAllMap.get(gender);
         // Null only when the gender key is missing from the map.
         if (genderBoolean == null) {
@@ -546,10 +546,10 @@ public class CoordinateFiltersModel implements Cloneable {
      */
     public List<CoordinateFilterBrandModel> getSelectedBrandFilterForAll() {
         if (hasBrandGenderAllMap()) {
-            boolean isWomen = hasBrandGenderAllMap(CoordinateFilterBrandModel.Gender.WOMEN);
-            boolean isMen = hasBrandGenderAllMap(CoordinateFilterBrandModel.Gender.MEN);
-            boolean isKids = hasBrandGenderAllMap(CoordinateFilterBrandModel.Gender.KIDS);
-            boolean isOthers = hasBrandGenderAllMap(CoordinateFilterBrandModel.Gender.OTHERS);
+            boolean isWomen = hasBrandGenderAllMap(CoordinateFilterBrandTopGenderModel.Gender.WOMEN);
+            boolean isMen = hasBrandGenderAllMap(CoordinateFilterBrandTopGenderModel.Gender.MEN);
+            boolean isKids = hasBrandGenderAllMap(CoordinateFilterBrandTopGenderModel.Gender.KIDS);
+            boolean isOthers = hasBrandGenderAllMap(CoordinateFilterBrandTopGenderModel.Gender.OTHERS);
 
             List<CoordinateFilterBrandModel> models = new ArrayList<>();
 
@@ -596,7 +596,7 @@ public class CoordinateFiltersModel implements Cloneable {
      * @param brands ブランド一覧
      * @param gender null指定の場合は全て解除。通常は指定した性別を解除
      */
-    public static void clearSelectBrand(List<CoordinateFilterBrandModel> brands, CoordinateFilterBrandModel.Gender gender) {
+    public static void clearSelectBrand(List<CoordinateFilterBrandModel> brands, CoordinateFilterBrandTopGenderModel.Gender gender) {
         for (CoordinateFilterBrandModel brand : brands) {
             if (brand.getType() == CoordinateFilterBrandModel.Type.Favorite) {
                 // With a gender given, only Favorite brands of that gender are cleared.
@@ -651,7 +651,7 @@ public class CoordinateFiltersModel implements Cloneable {
     }
 
     private boolean hasBrandGenderAllMap() {
-        for (Map.Entry<CoordinateFilterBrandModel.Gender, Boolean> entry : brandGenderAllMap.entrySet()) {
+        for (Map.Entry<CoordinateFilterBrandTopGenderModel.Gender, Boolean> entry : brandGenderAllMap.entrySet()) {
             if (hasBrandGenderAllMap(entry.getKey())) {
                 return true;
             }
@@ -659,12 +659,12 @@ public class CoordinateFiltersModel implements Cloneable {
         return false;
     }
 
-    public boolean hasBrandGenderAllMap(CoordinateFilterBrandModel.Gender gender) {
+    public boolean hasBrandGenderAllMap(CoordinateFilterBrandTopGenderModel.Gender gender) {
         Boolean value = brandGenderAllMap.get(gender);
         return value != null && value;
     }
 
-    public void setBrandGenderAllMap(CoordinateFilterBrandModel.Gender gender, boolean value) {
+    public void setBrandGenderAllMap(CoordinateFilterBrandTopGenderModel.Gender gender, boolean value) {
         brandGenderAllMap.put(gender, value);
     }
 
@@ -672,7 +672,7 @@ public class CoordinateFiltersModel implements Cloneable {
      * Values are set in place, so all four keys remain present.
      */
     public void clearBrandGenderAllMap() {
-        for (Map.Entry<CoordinateFilterBrandModel.Gender, Boolean> entry : brandGenderAllMap.entrySet()) {
+        for (Map.Entry<CoordinateFilterBrandTopGenderModel.Gender, Boolean> entry : brandGenderAllMap.entrySet()) {
             entry.setValue(false);
         }
     }
@@ -894,7 +894,7 @@ public class CoordinateFiltersModel implements Cloneable {
             }
 
             model.brandGenderAllMap = new HashMap<>();
-            for (Map.Entry<CoordinateFilterBrandModel.Gender, Boolean> entry : brandGenderAllMap.entrySet()) {
+            for (Map.Entry<CoordinateFilterBrandTopGenderModel.Gender, Boolean> entry : brandGenderAllMap.entrySet()) {
                 model.brandGenderAllMap.put(entry.getKey(), entry.getValue());
             }
 

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import jp.elteFen.coordinate.domain.model.CoordinateFilterBrandModel;
+import jp.elteFen.coordinate.domain.model.CoordinateFilterBrandTopGenderModel;
 import jp.elteFen.coordinate.domain.model.CoordinateFilterModel;
 import jp.elteFen.core.toolkit.sp.PrefsKey;
 import jp.elteFen.core.toolkit.sp.SharedPreferencesManager;
@@ -48,16 +49,16 @@ public class CoordinateFiltersPrefsManager {
     /**
      * @return Brand ALL gender condition.
      */
-    public static Map<CoordinateFilterBrandModel.Gender, Boolean> getBrandAllGender() {
+    public static Map<CoordinateFilterBrandTopGenderModel.Gender, Boolean> getBrandAllGender() {
         return getCoordinateFilterBrandModelMap(PrefsKey.PREFS_CODE_CONDITION_BRAND_GENDER_ALL);
     }
 
-    private static Map<CoordinateFilterBrandModel.Gender, Boolean> getCoordinateFilterBrandModelMap(PrefsKey key) {
-        Map<CoordinateFilterBrandModel.Gender, Boolean> item = new HashMap<>();
+    private static Map<CoordinateFilterBrandTopGenderModel.Gender, Boolean> getCoordinateFilterBrandModelMap(PrefsKey key) {
+        Map<CoordinateFilterBrandTopGenderModel.Gender, Boolean> item = new HashMap<>();
         String json = SharedPreferencesManager.getInstance().get(key, null);
         // A missing or empty stored value gives a new empty map.
         if (!TextUtils.isEmpty(json)) {
-            Type type = new TypeToken<Map<CoordinateFilterBrandModel.Gender, Boolean>>() {
+            Type type = new TypeToken<Map<CoordinateFilterBrandTopGenderModel.Gender, Boolean>>() {
             }.getType();
             item = new Gson().fromJson(json, type);
         }
@@ -102,7 +103,7 @@ public class CoordinateFiltersPrefsManager {
     /**
      * @param items brand ALL gender condition.
      */
-    public static void saveBrandGenderALL(Map<CoordinateFilterBrandModel.Gender, Boolean> items) {
+    public static void saveBrandGenderALL(Map<CoordinateFilterBrandTopGenderModel.Gender, Boolean> items) {
         save(PrefsKey.PREFS_CODE_CONDITION_BRAND_GENDER_ALL, new Gson().toJson(items));
     }
 

@@ -21,7 +21,7 @@ class ItemTopContract {
         fun showItem(itemTopModel: ItemTopModel)
         fun showAlert(message: String)
         fun sendSearchAction()
-        fun sendClickTracking(category: String, categoryEa: String, action: String, label: String)
+        fun sendClickTracking(category: String, categoryEa: String, action: String, label: String?)
     }
 
     interface Presenter : BasePresenter<View> {
