@@ -105,8 +105,8 @@ class CustomizedGAManager : GAManager() {
         var code = "0"
         if (isMainMember) {
             val memberModel = SharedPreferencesManagerHelper.getMembershipInfo()?.member
-            if (memberModel != null && memberModel.getCustomerCode() != null) {
-                code = memberModel.getCustomerCode()!!
+            if (memberModel != null && memberModel.customerCode != null) {
+                code = memberModel.customerCode
             }
         }
         setCustomDimension(getInteger(R.integer.ga_custom_dimension_customer_code), code)
