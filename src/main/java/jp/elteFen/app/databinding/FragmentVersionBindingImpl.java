@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jp.elteFen.app.R;
 import jp.elteFen.app.ui.version.VersionViewModel;
 
 /**

@@ -39,7 +39,7 @@ class OwdLoginManager private constructor() {
                 return false
             }
 
-            val customerType = SharedPreferencesManagerHelper.membershipInfo?.member?.customerType
+            val customerType = SharedPreferencesManagerHelper.getMembershipInfo()?.member?.customerType
             return CustomerType.getCustomerType(customerType) == CustomerType.TEMPORARY
         }
     val isMainMember: Boolean
@@ -48,7 +48,7 @@ class OwdLoginManager private constructor() {
                 return false
             }
 
-            val customerType = SharedPreferencesManagerHelper.membershipInfo?.member?.customerType
+            val customerType = SharedPreferencesManagerHelper.getMembershipInfo()?.member?.customerType
             return CustomerType.getCustomerType(customerType) == CustomerType.MAIN
         }
     /**
@@ -56,11 +56,11 @@ class OwdLoginManager private constructor() {
      * password.
      */
     val isLoggedOut: Boolean
-        get() = SharedPreferencesManagerHelper.membershipInfo?.member?.customerType == null
+        get() = SharedPreferencesManagerHelper.getMembershipInfo()?.member?.customerType == null
     val isNotEcLoginAndTemporaryMember: Boolean
         get() = !this@OwdLoginManager.isLoggedOut && (!this@OwdLoginManager.isTemporaryMember || !this@OwdLoginManager.isEcLoggedIn)
     val hasCustomerCode: Boolean
-        get() = SharedPreferencesManagerHelper.membershipInfo?.member?.customerCode != null
+        get() = SharedPreferencesManagerHelper.getMembershipInfo()?.member?.customerCode != null
     val loginId: String
         get() = SharedPreferencesManager.getInstance()
             .get(PrefsKey.PREFS_LOGIN_ID, "", true)
