@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class StoreRepositoryTest extends ObserverTestCase {
         CheckInRepository checkIn = new CheckInRepository();
         assertTrue(ok(checkIn.checkIn(1)).isCheckedIn());
         assertEquals(EapResponseCode.CODE_SERVER_MESSAGE_ERROR, error(checkIn.checkIn(1)).getErrorCode());
-        assertEquals("1", ok(checkIn.getCheckInStatusList()).getDisplayWeekCounts(ApplicationProvider.getApplicationContext()));
+        assertEquals("1", ok(checkIn.getCheckInStatusList()).getDisplayWeekCounts(RuntimeEnvironment.getApplication()));
 
         List<StoreModel> near = ok(checkIn.getCheckInAvailableStoreList(35.6812, 139.7671, false)).getCheckIns();
         assertEquals(List.of("1", "2"), ids(near));

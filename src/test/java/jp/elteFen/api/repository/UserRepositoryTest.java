@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import jp.elteFen.api.ObserverTestCase;
 import jp.elteFen.api.response.EapResponseCode;
+import jp.elteFen.app.domain.model.ErrorResponseModel;
 import jp.elteFen.app.domain.model.UpdateModel;
 import jp.elteFen.core.toolkit.sp.SharedPreferencesManager;
 import jp.elteFen.information.domain.model.InformationModel;
@@ -26,10 +27,10 @@ public class UserRepositoryTest extends ObserverTestCase {
         assertEquals(200, restored.getStatus_code());
         assertEquals(prefs.getToken(), restored.getContent().getToken());
 
-        // a rejected restore arrives as a model parsed from the error body, not as an error
-        RecoveryModel rejected = ok(mRepository.recoveryAccount(prefs.getUserCode(), "x" + prefs.getUserPin()));
-        assertEquals(EapResponseCode.CODE_INVALID_PARAMETER.getmCode(), rejected.getCode());
-        assertNull(rejected.getContent());
+        // the refusal's body is read as the answer, so the server's own message reaches the dialog
+        ErrorResponseModel rejected = error(mRepository.recoveryAccount(prefs.getUserCode(), "x" + prefs.getUserPin()));
+        assertEquals(EapResponseCode.CODE_INVALID_PARAMETER, rejected.getErrorCode());
+        assertEquals("IDまたはPINが正しくありません。", rejected.getErrorMessage());
     }
 
     @Test
