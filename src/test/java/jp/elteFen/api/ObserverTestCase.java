@@ -15,8 +15,7 @@ import jp.elteFen.app.domain.model.ErrorResponseModel;
 
 /**
  * Calls through the app's NetworkObserver, as its presenters do, with MyApplication (the
- * manifest's application) as the host. These tests (src/test/pending) move to src/test/java once
- * the observers, MyApplication, OwdLoginManager and the domain models they use are in the build.
+ * manifest's application) as the host.
  */
 public abstract class ObserverTestCase extends ApiServerTestCase {
 
