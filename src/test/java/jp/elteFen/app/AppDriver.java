@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -26,6 +29,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.elteFen.api.repository.UserRepository;
+import jp.elteFen.api.response.entity.CreateUserEntity;
+import jp.elteFen.core.toolkit.sp.SharedPreferencesManager;
 import jp.elteFen.stubs.server.StubServer;
 
 /**
@@ -49,6 +55,22 @@ public final class AppDriver {
             sServer.stop();
             sServer = null;
         }
+    }
+
+    /**
+     * Runs the manifest's FirebaseInitProvider, as Android does at start (Robolectric's tests run no
+     * manifest providers). Crashlytics logging and the push token need it.
+     */
+    public static void startFirebase() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "jp.co.onwardapp.firebaseinitprovider");
+        }
+    }
+
+    /** Makes a temporary member on the server as the walkthrough does, and stores its token. */
+    public static void signUp() {
+        CreateUserEntity user = new UserRepository().authorizeCreateUser().blockingGet().getApplicationModel();
+        SharedPreferencesManager.getInstance().putUserInfo(user.getToken(), user.getCode(), user.getPin());
     }
 
     /** The launcher intent from the manifest, or a VIEW intent for a deep link when one is given. */
