@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,7 +45,8 @@ public class StoreMapFragmentTest {
 
     @Test
     public void locationFixCentresTheMapOnItsStores() throws Exception {
-        StoreMapActivity activity = Robolectric.buildActivity(StoreMapActivity.class).setup().get();
+        ActivityController<StoreMapActivity> controller = Robolectric.buildActivity(StoreMapActivity.class).setup();
+        StoreMapActivity activity = controller.get();
         StoreMapFragment fragment = (StoreMapFragment) activity.getSupportFragmentManager().getFragments().get(0);
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.spotMapArea))
@@ -66,5 +68,6 @@ public class StoreMapFragmentTest {
             target = map[0].getCameraPosition().target;
         }
         assertEquals(new LatLng(34.7025, 135.4959), target);
+        controller.pause().stop().destroy();
     }
 }
