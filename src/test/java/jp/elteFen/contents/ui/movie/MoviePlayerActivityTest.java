@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -37,7 +38,7 @@ public class MoviePlayerActivityTest {
     @Test
     public void urlThatIsNoMovieEndsInTheErrorDialog() throws Exception {
         // The server answers with a web page, which the player can't read as a movie.
-        Robolectric.buildActivity(MoviePlayerActivity.class,
+        ActivityController<MoviePlayerActivity> controller = Robolectric.buildActivity(MoviePlayerActivity.class,
                 MoviePlayerActivity.newIntent("http://127.0.0.1:18089/web/movie")).setup();
 
         AlertDialog dialog = null;
@@ -49,5 +50,6 @@ public class MoviePlayerActivityTest {
         assertNotNull(dialog);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.move_failure_message),
                 shadowOf(dialog).getMessage().toString());
+        controller.pause().stop().destroy();
     }
 }
