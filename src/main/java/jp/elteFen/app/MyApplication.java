@@ -66,6 +66,7 @@ import jp.elteFen.item.ItemModule;
 import jp.elteFen.membership.MembershipModule;
 import jp.elteFen.membership.domain.model.MembershipInfoModel;
 import jp.elteFen.membership.domain.model.MembershipModel;
+import jp.elteFen.membership.ui.detail.MembershipDetailModule;
 import jp.elteFen.store.StoreModule;
 import jp.elteFen.store.ui.favorite.StoreFrvoritesModule;
 import jp.elteFen.walkthrough.ui.WalkThroughActivity;
@@ -307,7 +308,7 @@ public class MyApplication extends EAPBaseApplication {
     @Override
     public void initUriPageManager() {
         // The same init() modules as the tab list are used, plus the coupon, store, favourite,
-        // information and login modules.
+        // information, membership detail and login modules.
         List<UriModelListener> modules = new ArrayList<>();
         modules.add(CoordinateModule.init());
         modules.add(ContentsModule.init());
@@ -316,6 +317,7 @@ public class MyApplication extends EAPBaseApplication {
         modules.add(StoreFrvoritesModule.init());
         modules.add(InformationModule.init());
         modules.add(MembershipModule.init());
+        modules.add(MembershipDetailModule.init());
         modules.add(CoordinateFavoriteModule.init());
         modules.add(CheckInModule.init());
         modules.add(ItemModule.init());

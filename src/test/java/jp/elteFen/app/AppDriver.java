@@ -6,14 +6,24 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
+import android.webkit.WebBackForwardList;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -22,12 +32,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import jp.elteFen.api.repository.UserRepository;
 import jp.elteFen.api.response.entity.CreateUserEntity;
@@ -40,6 +57,7 @@ import jp.elteFen.stubs.server.StubServer;
  */
 public final class AppDriver {
     private static StubServer sServer;
+    private static final List<Started> sStack = new ArrayList<>();
 
     private AppDriver() {
     }
@@ -67,6 +85,41 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Clears what the app stored (its preferences live in a singleton that outlives each test's
+     * application).
+     */
+    public static void clearStoredData() {
+        try {
+            Field prefs = SharedPreferencesManager.class.getDeclaredField("prefs");
+            prefs.setAccessible(true);
+            ((SharedPreferences) prefs.get(SharedPreferencesManager.getInstance())).edit().clear().commit();
+            SharedPreferencesManager.getInstance().resetToken();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A web view whose pages load (Robolectric's loads nothing) and that restores nothing from a
+     * null state as Android's does: put it in @Config(shadows).
+     */
+    @Implements(WebView.class)
+    public static class LoadingWebView extends ShadowWebView {
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            performSuccessfulPageLoadClientCallbacks();
+            super.loadUrl(url, headers);
+        }
+
+        @Implementation
+        @Override
+        protected WebBackForwardList restoreState(Bundle inState) {
+            return inState == null ? null : super.restoreState(inState);
+        }
+    }
+
     /** Makes a temporary member on the server as the walkthrough does, and stores its token. */
     public static void signUp() {
         CreateUserEntity user = new UserRepository().authorizeCreateUser().blockingGet().getApplicationModel();
@@ -84,10 +137,26 @@ public final class AppDriver {
 
     /** Starts the activity that the intent resolves to and follows what it starts until it settles. */
     public static Activity launch(Intent intent) {
-        return settle(start(intent));
+        startFirebase();
+        return settle(start(intent, null));
     }
 
-    private static Activity start(Intent intent) {
+    /** Ends every activity the driver started that is still alive, last first. */
+    public static void endAll() {
+        for (int i = sStack.size() - 1; i >= 0; i--) {
+            end(sStack.get(i));
+        }
+        sStack.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view with the id and lets the app settle. */
+    public static Activity tap(Activity activity, int viewId) {
+        activity.findViewById(viewId).performClick();
+        return settle(activity);
+    }
+
+    private static Activity start(Intent intent, Started caller) {
         Context context = RuntimeEnvironment.getApplication();
         ComponentName component = intent.getComponent();
         if (component == null) {
@@ -98,27 +167,68 @@ public final class AppDriver {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
-            return controller.setup().get();
+            Started from = sStack.isEmpty() ? null : sStack.get(sStack.size() - 1);
+            Started started = new Started(Robolectric.buildActivity(cls, intent), caller);
+            sStack.add(started);
+            if (from != null) {
+                from.controller.pause();
+            }
+            started.controller.setup();
+            if (from != null && from.controller.get().isFinishing()) {
+                end(from);
+                sStack.remove(from);
+            } else if (from != null) {
+                from.controller.stop();
+            }
+            return started.controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
     /**
-     * Runs the main looper while background requests finish, and moves on to each activity that the
-     * current one starts, until nothing new has happened for a while.
+     * Runs the main looper, advancing its clock so that animations and delayed posts run, while
+     * background requests finish; moves on to each activity that the current one starts and back to
+     * the one below when it finishes (handing on its result), until nothing new has happened for a
+     * while. The launcher always moves on by itself, so it is waited for longer.
      */
     public static Activity settle(Activity current) {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 20000;
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
-            shadowOf(Looper.getMainLooper()).idle();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            animate(current.getWindow().getDecorView());
+            Started top = find(current);
             Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null && next.getComponent() != null || next != null && next.getData() != null) {
-                current = start(next);
+            if (next != null && (next.getComponent() != null || next.getData() != null)) {
+                ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
+                current = start(next, forResult != null && forResult.intent == next ? top : null);
                 quietSince = System.currentTimeMillis();
                 continue;
+            }
+            if (current.isFinishing() && top != null) {
+                Started below = below(top);
+                if (below == null) {
+                    end(top);
+                    sStack.remove(top);
+                    return current;
+                }
+                top.controller.pause();
+                below.controller.restart();
+                if (top.caller == below) {
+                    shadowOf(below.controller.get()).receiveResult(current.getIntent(),
+                            shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+                }
+                below.controller.resume();
+                end(top);
+                sStack.remove(top);
+                current = below.controller.get();
+                quietSince = System.currentTimeMillis();
+                continue;
+            }
+            boolean launcher = current.getComponentName().equals(launchIntent(null).getComponent());
+            if (System.currentTimeMillis() - quietSince > (launcher ? 4000 : 1500)) {
+                break;
             }
             try {
                 Thread.sleep(50);
@@ -128,6 +238,68 @@ public final class AppDriver {
             }
         }
         return current;
+    }
+
+    /** Moves on the view animations under the view, as drawing a frame does (Robolectric draws none). */
+    private static void animate(View view) {
+        Animation animation = view.getAnimation();
+        if (animation != null) {
+            if (!animation.isInitialized()) {
+                View parent = view.getParent() instanceof View ? (View) view.getParent() : view;
+                animation.initialize(view.getWidth(), view.getHeight(), parent.getWidth(), parent.getHeight());
+            }
+            animation.getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
+            if (animation.hasEnded()) {
+                view.clearAnimation();
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                animate(group.getChildAt(i));
+            }
+        }
+    }
+
+    private static Started find(Activity activity) {
+        for (Started started : sStack) {
+            if (started.controller.get() == activity) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    /** The activity under the given one. */
+    private static Started below(Started top) {
+        int i = sStack.indexOf(top);
+        return i > 0 ? sStack.get(i - 1) : null;
+    }
+
+    private static void end(Started started) {
+        Activity activity = started == null ? null : started.controller.get();
+        if (activity == null || activity.isDestroyed()) {
+            return;
+        }
+        Lifecycle.State state = ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+            started.controller.pause();
+        }
+        if (state.isAtLeast(Lifecycle.State.STARTED)) {
+            started.controller.stop();
+        }
+        started.controller.destroy();
+    }
+
+    /** An activity the driver started, and the one that started it for a result. */
+    private static final class Started {
+        final ActivityController<? extends Activity> controller;
+        final Started caller;
+
+        Started(ActivityController<? extends Activity> controller, Started caller) {
+            this.controller = controller;
+            this.caller = caller;
+        }
     }
 
     /** The texts of the visible TextViews under the activity's window, in layout order. */

@@ -3,7 +3,7 @@ package jp.elteFen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,14 +22,14 @@ public abstract class FragmentTermsBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final FrameLayout main;
+  public final LinearLayout main;
 
   @NonNull
   public final Toolbar toolbar;
 
   protected FragmentTermsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout,
-      FrameLayout main,
+      LinearLayout main,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;

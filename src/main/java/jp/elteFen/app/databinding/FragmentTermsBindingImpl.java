@@ -2,7 +2,6 @@ package jp.elteFen.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -40,7 +39,7 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding {
     private FragmentTermsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]
-            , (FrameLayout) bindings[3]
+            , (LinearLayout) bindings[3]
             , (Toolbar) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

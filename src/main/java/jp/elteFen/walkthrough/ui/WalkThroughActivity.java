@@ -54,7 +54,9 @@ public class WalkThroughActivity extends EAPBaseActivity implements WalkThroughC
         // instance skips this.
         if (savedInstanceState == null) {
             progressDialogFragment = ProgressDialogFragment.newInstance();
-            mPresenter.onNextPage();
+            // Shown once the container is attached: only then does the page's enter animation run,
+            // whose end sets up the next button.
+            findViewById(R.id.container).post(mPresenter::onNextPage);
             mDisposables = new CompositeDisposable();
             // Receives TermsWrapper page-finished events. Any event re-enables the button; a move
             // event shows the pending terms page, and a plain finish records that it loaded so
