@@ -7,12 +7,18 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
+import android.widget.EditText;
+
 import androidx.appcompat.app.AlertDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import jp.elteFen.app.ui.login.LoginActivity;
 
 /** Waits in tests for what the app's screens show after their requests answer. */
 public final class Screens {
@@ -30,6 +36,16 @@ public final class Screens {
             }
         }
         if (!done.getAsBoolean()) fail("timed out");
+    }
+
+    /** Logs a member in through LoginActivity, as the login job does, and closes it. */
+    public static void logIn(String loginId, String password) {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.idEdit)).setText(loginId);
+        ((EditText) login.get().findViewById(R.id.passEdit)).setText(password);
+        login.get().findViewById(R.id.login_button).performClick();
+        ok(dialog());
+        login.pause().stop().destroy();
     }
 
     /** The alert dialog showing now (waits for one). */
