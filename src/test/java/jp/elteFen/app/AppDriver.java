@@ -168,4 +168,68 @@ public final class AppDriver {
         }
         return png;
     }
+
+    /** Runs the main looper while background requests finish, until done holds (10 s at most). */
+    public static boolean await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    /** Taps the nearest clickable view that holds the visible text, as a person does. */
+    public static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + texts(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Logs a member in as the login screen does: membership login and stored credentials, then,
+     * when ecSession is set, the EC login (v2/login) that opens the EC session.
+     */
+    public static void logIn(String email, String password, boolean ecSession) {
+        jp.elteFen.app.ui.login.LoginViewModel model = new jp.elteFen.app.ui.login.LoginViewModel();
+        model.setLoginId(email);
+        model.setPassword(password);
+        jp.elteFen.app.toolkit.SharedPreferencesManagerHelper.putMembershipInfo(
+                new jp.elteFen.api.repository.MembershipInfoRepository().login(model).blockingGet().getApplicationModel());
+        jp.elteFen.app.domain.usecase.login.OwdLoginManager.getInstance().login(email, password);
+        if (ecSession) {
+            new jp.elteFen.api.repository.LoginRepository().login(model).blockingGet();
+        }
+        jp.elteFen.app.domain.usecase.login.OwdLoginManager.getInstance().putEcLoggedIn(ecSession);
+    }
 }

@@ -40,6 +40,10 @@ final class CatalogRoutes {
             return out;
         });
         s.on("POST", "v2/brands/{id}/favorite", r -> {
+            // 本会員はv2/loginで開いたECセッションが必要
+            if (r.user.member != null && r.user.member.get("customer_type").getAsInt() == 1 && !r.user.ecSession) {
+                throw new ApiError(401, 5040, "ログインの有効期限が切れました。");
+            }
             JsonObject brand = brand(r.p("id"));
             toggle(r.user.brands, r.p("id"));
             return brandJson(r.user, brand);
