@@ -1,0 +1,94 @@
+package jp.elteFen.coordinate.ui.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import jp.elteFen.api.repository.CoordinateRepository;
+import jp.elteFen.app.AppDriver;
+import jp.elteFen.app.databinding.FragmentCoordinateListBinding;
+import jp.elteFen.app.ui.MainActivity;
+import jp.elteFen.coordinate.domain.model.CoordinationListRequestModel;
+import jp.elteFen.coordinate.ui.base.CoordinateBaseFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoordinateListFragmentTest {
+    private Activity mActivity;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.startServer();
+        AppDriver.startFirebase();
+        AppDriver.signUp();
+    }
+
+    @After
+    public void tearDown() {
+        if (mActivity != null) {
+            mActivity.finish();
+            AppDriver.settle(mActivity);
+        }
+        AppDriver.stopServer();
+    }
+
+    /** The tab's list fragment for a segment ("all", "favorite_coordinates"). */
+    static CoordinateListFragment list(Activity main, String segment) {
+        for (Fragment f : ((MainActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CoordinateBaseFragment) {
+                for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                    if (page instanceof CoordinateListFragment
+                            && segment.equals(((CoordinateListFragment) page).getDefaultSegment())) {
+                        return (CoordinateListFragment) page;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no list " + segment);
+    }
+
+    static RecyclerView recycler(CoordinateListFragment fragment) {
+        FragmentCoordinateListBinding binding = ReflectionHelpers.getField(fragment, "mBinding");
+        return binding.recyclerView;
+    }
+
+    /** The coordinate tab lists every coordinate with its total; the heart adds one to the favourites tab. */
+    @Test
+    public void tabListsCoordinatesAndHeartFillsTheFavouritesTab() {
+        mActivity = AppDriver.launch(AppDriver.launchIntent("eapshop://coordinate"));
+        assertTrue(mActivity instanceof MainActivity);
+        assertTrue(AppDriver.texts(mActivity).contains("8件"));
+        RecyclerView all = recycler(list(mActivity, "all"));
+        assertEquals(9, all.getAdapter().getItemCount());
+
+        View heart = all.findViewHolderForAdapterPosition(1).itemView.findViewById(jp.co.onwardapp.R.id.favorite);
+        heart.performClick();
+        AppDriver.settle(mActivity);
+        assertTrue(heart.isSelected());
+        CoordinationListRequestModel request = new CoordinationListRequestModel();
+        request.setType("favorite_coordinates");
+        request.setLimit(30);
+        assertEquals(1, new CoordinateRepository().getCoordinateList(request).blockingGet().getPaging().getTotal());
+
+        ViewPager pager = mActivity.findViewById(jp.co.onwardapp.R.id.viewPager);
+        pager.setCurrentItem(1);
+        AppDriver.settle(mActivity);
+        RecyclerView favourites = recycler(list(mActivity, "favorite_coordinates"));
+        assertEquals(2, favourites.getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(mActivity).contains("1件"));
+    }
+}
