@@ -91,4 +91,26 @@ public class CoordinateListFragmentTest {
         assertEquals(2, favourites.getAdapter().getItemCount());
         assertTrue(AppDriver.texts(mActivity).contains("1件"));
     }
+
+    /** Each segment's empty state; the brand-only list of a member with no favourite brand (4300) shows the empty list. */
+    @Test
+    public void emptySegmentsAndNoFavouriteBrandShowTheEmptyStates() {
+        mActivity = AppDriver.launch(AppDriver.launchIntent("eapshop://coordinate"));
+        ViewPager pager = mActivity.findViewById(jp.co.onwardapp.R.id.viewPager);
+        pager.setCurrentItem(1);
+        AppDriver.settle(mActivity);
+        assertTrue(AppDriver.texts(mActivity).contains("お気に入りのコーディネートがありません"));
+        pager.setCurrentItem(2);
+        AppDriver.settle(mActivity);
+        assertTrue(AppDriver.texts(mActivity).contains("フォロー中のストア・スタッフがいません"));
+
+        pager.setCurrentItem(0);
+        CoordinateListFragment all = list(mActivity, "all");
+        all.setFavoriteBrand(true);
+        AppDriver.settle(mActivity);
+        List<String> texts = AppDriver.texts(mActivity);
+        assertTrue(texts.contains("0件"));
+        assertTrue(texts.contains("コーディネートがありません"));
+        all.setFavoriteBrand(false);
+    }
 }
