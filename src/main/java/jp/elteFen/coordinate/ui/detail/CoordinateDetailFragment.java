@@ -877,14 +877,14 @@ public class CoordinateDetailFragment extends EAPBaseFragment
         data.put(ResourceUtils.INSTANCE.getString(R.string.ga_event_coordinate_detail_coordinate_id_key), coordinateId);
 
         // Store and staff fields are optional and added only when present.
-        if(mCoordinate.getStore() != null) {
+        if(mCoordinate != null && mCoordinate.getStore() != null) {
             data.put(ResourceUtils.INSTANCE.getString(R.string.ga_event_coordinate_detail_shop_code_key),
                     ResourceUtils.INSTANCE.getString(R.string.ga_event_coordinate_detail_shop_code_val, mCoordinate.getStore().getStoreCode()));
             data.put(ResourceUtils.INSTANCE.getString(R.string.ga_event_coordinate_detail_brand_key),
                     ResourceUtils.INSTANCE.getString(R.string.ga_event_coordinate_detail_brand_val, mCoordinate.getStore().getBrandId()));
         }
 
-        if(mCoordinate.hasStaff()) {
+        if(mCoordinate != null && mCoordinate.hasStaff()) {
             data.put(ResourceUtils.INSTANCE.getString(R.string.ga_event_coordinate_detail_staff_key),
                     ResourceUtils.INSTANCE.getString(R.string.ga_event_coordinate_detail_staff_val, mCoordinate.getStaff().getCode()));
         }

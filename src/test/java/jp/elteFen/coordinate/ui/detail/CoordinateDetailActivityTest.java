@@ -1,0 +1,88 @@
+package jp.elteFen.coordinate.ui.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.onwardapp.R;
+import jp.elteFen.api.repository.CoordinateRepository;
+import jp.elteFen.app.AppDriver;
+import jp.elteFen.app.MyApplication;
+import jp.elteFen.app.ui.MainActivity;
+import jp.elteFen.webview.ui.base.BaseWebViewActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoordinateDetailActivityTest {
+    private final List<Activity> mActivities = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.startServer();
+        AppDriver.startFirebase();
+        AppDriver.signUp();
+    }
+
+    @After
+    public void tearDown() {
+        MyApplication.getAppSessionManager().getCoordinateFiltersModel().clearAllFilter();
+        for (Activity activity : mActivities) {
+            activity.finish();
+        }
+        AppDriver.settle(mActivities.get(0));
+        AppDriver.stopServer();
+    }
+
+    /** Runs the main looper's delayed work (the deep link opens the detail 500 ms after the tab). */
+    private Activity follow(Activity current) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity next = AppDriver.settle(current);
+        mActivities.add(next);
+        return next;
+    }
+
+    /**
+     * The coordinate deep link with its id opens the detail: the heart favourites it on the server, an item opens
+     * the web view with SSO, and the store sets the list's store filter.
+     */
+    @Test
+    public void deepLinkOpensTheDetailWithFavouriteItemsAndStore() {
+        Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://coordinate?coordinate_id=103"));
+        mActivities.add(main);
+        Activity detail = follow(main);
+        assertTrue(detail instanceof CoordinateDetailActivity);
+        assertTrue(AppDriver.texts(detail).contains("通勤にも休日にも。"));
+
+        detail.findViewById(R.id.favorite).performClick();
+        AppDriver.settle(detail);
+        assertTrue(detail.findViewById(R.id.favorite).isSelected());
+        assertTrue(new CoordinateRepository().getCoordination(103).blockingGet().getApplicationModel().isFavorited());
+
+        RecyclerView items = detail.findViewById(R.id.itemRecyclerView);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemArea).performClick();
+        Intent web = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BaseWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18089/web/item-I003", web.getDataString());
+        assertTrue(web.getBooleanExtra("KeyUseSSO", false));
+
+        detail.findViewById(R.id.storeArea).performClick();
+        Activity list = follow(detail);
+        assertTrue(list instanceof MainActivity);
+        assertTrue(AppDriver.texts(list).contains("2件"));
+    }
+}

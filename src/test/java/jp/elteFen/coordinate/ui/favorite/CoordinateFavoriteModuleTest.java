@@ -1,0 +1,84 @@
+package jp.elteFen.coordinate.ui.favorite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import jp.co.onwardapp.R;
+import jp.elteFen.api.repository.CoordinateRepository;
+import jp.elteFen.app.AppDriver;
+import jp.elteFen.app.ui.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoordinateFavoriteModuleTest {
+    private Activity mActivity;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.startServer();
+        AppDriver.startFirebase();
+        AppDriver.signUp();
+    }
+
+    @After
+    public void tearDown() {
+        mActivity.finish();
+        AppDriver.settle(mActivity);
+        AppDriver.stopServer();
+    }
+
+    /** The clickable row that shows the text. */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View v = view;
+            while (!v.hasOnClickListeners()) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The side menu's favourite-coordinates row opens the coordinate tab on its favourites page. */
+    @Test
+    public void sideMenuRowOpensTheFavouritesPage() {
+        new CoordinateRepository().favorite(104).blockingGet();
+        Activity splash = AppDriver.launch(AppDriver.launchIntent(null));
+        // スプラッシュの表示時間を進める
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        mActivity = AppDriver.settle(splash);
+        assertTrue(mActivity instanceof MainActivity);
+        row(mActivity.getWindow().getDecorView(), mActivity.getString(R.string.sidemenu_coordinate_favorite)).performClick();
+        AppDriver.settle(mActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AppDriver.settle(mActivity);
+
+        ViewPager pager = mActivity.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(AppDriver.texts(mActivity).contains("1件"));
+    }
+}
