@@ -2,14 +2,24 @@ package jp.elteFen.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.vision.CameraSource;
 import com.google.zxing.BarcodeFormat;
@@ -24,14 +34,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import jp.elteFen.app.AppDriver;
+import jp.elteFen.core.toolkit.sp.SharedPreferencesManager;
 import jp.tallevel.core.toolkit.scan.ScanFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,21 +71,100 @@ public class ScanActivityTest {
         ActivityController<ScanActivity> controller =
                 Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent()).setup();
         ScanActivity activity = controller.get();
-        ScanFragment fragment = (ScanFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(ScanActivity.class.getName());
-        CameraSourcePreview preview = fragment.getBinding().cameraSourcePreview;
-        // Robolectric creates no surface, so the preview is told that its surface exists.
+        showBarcode(startPreview(activity), "4900000000011");
+        assertEquals("http://127.0.0.1:18089/web/item-I001", nextStarted(activity).getDataString());
+        controller.pause().stop().destroy();
+    }
+
+    /** An unknown code shows the server's error; after OK the scanner reads the next code. */
+    @Test
+    public void unknownCodeShowsTheErrorAndScanningResumes() throws Exception {
+        ActivityController<ScanActivity> controller =
+                Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent()).setup();
+        ScanActivity activity = controller.get();
+        Camera camera = startPreview(activity);
+        showBarcode(camera, "4900000000097");
+        // 読み込み中のダイアログの後に出るアラート
+        Dialog alert = null;
+        for (int i = 0; i < 200 && !(alert instanceof AlertDialog); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            alert = ShadowDialog.getLatestDialog();
+        }
+        assertEquals("対象のデータが見つかりません。",
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) alert).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        showBarcode(camera, "4900000000011");
+        assertEquals("http://127.0.0.1:18089/web/item-I001", nextStarted(activity).getDataString());
+        controller.pause().stop().destroy();
+    }
+
+    /** The toolbar's camera opens the scanner; with the favourite box ticked a code opens the favourite-add page. */
+    @Test
+    public void toolbarCameraWithFavouriteTickedOpensTheFavouriteAddPage() throws Exception {
+        Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://coordinate"));
+        clickText(main.getWindow().getDecorView(), "カメラ");
+        Activity scan = AppDriver.settle(main);
+        assertTrue(scan instanceof ScanActivity);
+        fragment((ScanActivity) scan).getBinding().checkbox.performClick();
+        assertTrue(SharedPreferencesManager.getInstance().isScanFavorite());
+
+        showBarcode(startPreview((ScanActivity) scan), "4900000000011");
+        assertEquals("http://127.0.0.1:18089/web/favorite_add?code=4900000000011", nextStarted(scan).getDataString());
+        SharedPreferencesManager.getInstance().setScanFavorite(false);
+        scan.finish();
+        main.finish();
+        AppDriver.settle(main);
+    }
+
+    /** Refusing the camera (not to be asked again) shows the settings warning; cancel closes the scanner. */
+    @Test
+    public void refusedCameraShowsTheWarningAndCancelCloses() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ActivityController<ScanActivity> controller =
+                Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent()).setup();
+        ScanActivity activity = controller.get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(jp.co.onwardapp.R.string.camera_permission_warning),
+                ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
+        warning.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    private static ScanFragment fragment(ScanActivity activity) {
+        return (ScanFragment) activity.getSupportFragmentManager().findFragmentByTag(ScanActivity.class.getName());
+    }
+
+    /** Tells the preview that its surface exists (Robolectric makes none) and returns the camera it opened. */
+    private static Camera startPreview(ScanActivity activity) throws IllegalAccessException {
+        CameraSourcePreview preview = fragment(activity).getBinding().cameraSourcePreview;
         SurfaceView surface = (SurfaceView) preview.getChildAt(0);
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(surface.getHolder());
         }
+        return openedCamera(preview);
+    }
 
-        Camera camera = openedCamera(preview);
+    /** Puts a frame showing the code into the camera's preview callback. */
+    private static void showBarcode(Camera camera, String code) {
         Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] frame = shadowOf(camera).getAddedCallbackBuffers().get(0);
-        drawBarcode(frame, size.width, size.height, "4900000000011");
+        List<byte[]> buffers = shadowOf(camera).getAddedCallbackBuffers();
+        byte[] frame = buffers.get(buffers.size() - 1);
+        drawBarcode(frame, size.width, size.height, code);
         shadowOf(camera).invokePreviewCallback(frame);
+    }
 
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             Thread.sleep(10);
@@ -79,8 +172,25 @@ public class ScanActivityTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull(next);
-        assertEquals("http://127.0.0.1:18089/web/item-I001", next.getDataString());
-        controller.pause().stop().destroy();
+        return next;
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View v = view;
+            while (!v.hasOnClickListeners()) {
+                v = (View) v.getParent();
+            }
+            return v.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The camera that the preview's camera source opened. */
