@@ -517,7 +517,7 @@ final class CatalogRoutes {
         o.add("brand_name", brand(str(i, "brand_id")).get("brand_name"));
         o.addProperty("url", d.base + "/web/item-" + str(i, "item_code"));
         o.addProperty("new", isNew(i));
-        o.addProperty("sale_price", String.format("¥%,d", i.get("selling_price").getAsInt()));
+        o.addProperty("sale_price", String.format("%,d", i.get("selling_price").getAsInt()));
         o.add("sale_off", i.get("sale_off"));
         return o;
     }
