@@ -67,6 +67,7 @@ public class CoordinateDetailActivityTest {
         Activity detail = follow(main);
         assertTrue(detail instanceof CoordinateDetailActivity);
         assertTrue(AppDriver.texts(detail).contains("通勤にも休日にも。"));
+        assertTrue(AppDriver.texts(detail).contains("1 / 2"));
 
         detail.findViewById(R.id.favorite).performClick();
         AppDriver.settle(detail);

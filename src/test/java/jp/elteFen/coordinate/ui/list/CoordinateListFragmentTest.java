@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
@@ -20,9 +21,11 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 import jp.elteFen.api.repository.CoordinateRepository;
+import jp.elteFen.api.repository.StoreRepository;
 import jp.elteFen.app.AppDriver;
 import jp.elteFen.app.databinding.FragmentCoordinateListBinding;
 import jp.elteFen.app.ui.MainActivity;
+import jp.elteFen.coordinate.domain.model.CoordinateModel;
 import jp.elteFen.coordinate.domain.model.CoordinationListRequestModel;
 import jp.elteFen.coordinate.ui.base.CoordinateBaseFragment;
 
@@ -66,13 +69,18 @@ public class CoordinateListFragmentTest {
         return binding.recyclerView;
     }
 
-    /** The coordinate tab lists every coordinate with its total; the heart adds one to the favourites tab. */
+    /**
+     * The coordinate tab lists every coordinate with its total; the heart and a pull to refresh show the server's
+     * favourites, which fill the favourites page; the follows page lists the followed store.
+     */
     @Test
     public void tabListsCoordinatesAndHeartFillsTheFavouritesTab() {
+        new StoreRepository().saveStoreFavorite("3").blockingGet();
         mActivity = AppDriver.launch(AppDriver.launchIntent("eapshop://coordinate"));
         assertTrue(mActivity instanceof MainActivity);
         assertTrue(AppDriver.texts(mActivity).contains("8件"));
-        RecyclerView all = recycler(list(mActivity, "all"));
+        CoordinateListFragment allList = list(mActivity, "all");
+        RecyclerView all = recycler(allList);
         assertEquals(9, all.getAdapter().getItemCount());
 
         View heart = all.findViewHolderForAdapterPosition(1).itemView.findViewById(jp.co.onwardapp.R.id.favorite);
@@ -84,12 +92,28 @@ public class CoordinateListFragmentTest {
         request.setLimit(30);
         assertEquals(1, new CoordinateRepository().getCoordinateList(request).blockingGet().getPaging().getTotal());
 
+        // 他の端末でお気に入りにしたものは引っ張って更新すると反映される
+        new CoordinateRepository().favorite(105).blockingGet();
+        FragmentCoordinateListBinding binding = ReflectionHelpers.getField(allList, "mBinding");
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(binding.swipeRefreshLayout, "mListener")).onRefresh();
+        AppDriver.settle(mActivity);
+        CoordinateModel refreshed = null;
+        for (CoordinateModel model : ((CoordinateListAdapter) all.getAdapter()).getCoordinateList()) {
+            if (model.getId() == 105) refreshed = model;
+        }
+        assertTrue(refreshed.isFavorited());
+        assertEquals(9, all.getAdapter().getItemCount());
+
         ViewPager pager = mActivity.findViewById(jp.co.onwardapp.R.id.viewPager);
         pager.setCurrentItem(1);
         AppDriver.settle(mActivity);
         RecyclerView favourites = recycler(list(mActivity, "favorite_coordinates"));
-        assertEquals(2, favourites.getAdapter().getItemCount());
-        assertTrue(AppDriver.texts(mActivity).contains("1件"));
+        assertEquals(3, favourites.getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(mActivity).contains("2件"));
+
+        pager.setCurrentItem(2);
+        AppDriver.settle(mActivity);
+        assertTrue(AppDriver.texts(mActivity).contains("ルミエール 銀座店"));
     }
 
     /** Each segment's empty state; the brand-only list of a member with no favourite brand (4300) shows the empty list. */
