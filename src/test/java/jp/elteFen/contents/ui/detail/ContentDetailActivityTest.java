@@ -1,0 +1,80 @@
+package jp.elteFen.contents.ui.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import jp.co.onwardapp.R;
+import jp.elteFen.api.repository.ContentRepository;
+import jp.elteFen.app.AppDriver;
+import jp.elteFen.contents.ui.detail.ui.ContentDetailFragment;
+import jp.elteFen.contents.ui.detail.web.ContentDetailWebFragment;
+import jp.elteFen.contents.ui.photoviewer.PhotoViewerActivity;
+import jp.elteFen.contents.ui.youtubeplayer.YoutubePlayerActivity;
+
+/** Content detail by the news deep link with an id, and from the list's model (native or blog). */
+@RunWith(RobolectricTestRunner.class)
+public class ContentDetailActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.startServer();
+        AppDriver.startFirebase();
+        AppDriver.signUp();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopServer();
+    }
+
+    private static ActivityController<ContentDetailActivity> open(Intent intent) {
+        ActivityController<ContentDetailActivity> controller = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup();
+        AppDriver.settle(controller.get());
+        return controller;
+    }
+
+    @Test
+    public void newsLinkWithAnIdOpensTheDetailWhoseVideoPlaysOnYoutube() {
+        Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://news?news_id=2"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ContentDetailActivity.class.getName(), intent.getComponent().getClassName());
+        main.finish();
+
+        ActivityController<ContentDetailActivity> controller = open(intent);
+        assertTrue(AppDriver.texts(controller.get()).contains("着こなし動画を公開"));
+        controller.get().findViewById(R.id.imageView).performClick();
+        Intent player = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(YoutubePlayerActivity.class.getName(), player.getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void nativeNewsImageOpensThePhotoViewerAndBlogNewsOpensTheWebDetail() {
+        ContentRepository repository = new ContentRepository();
+        ActivityController<ContentDetailActivity> controller = open(ContentDetailActivity.newIntent(repository.getNews(1).blockingGet().getApplicationModel()));
+        controller.get().findViewById(R.id.imageView).performClick();
+        assertEquals(PhotoViewerActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+
+        controller = open(ContentDetailActivity.newIntent(repository.getNews(5).blockingGet().getApplicationModel()));
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag(ContentDetailFragment.class.getName()) instanceof ContentDetailWebFragment);
+        controller.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,122 @@
+package jp.elteFen.coupon.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import jp.co.onwardapp.R;
+import jp.elteFen.api.ApiServerTestCase;
+import jp.elteFen.api.repository.CouponRepository;
+import jp.elteFen.api.response.EapResponseCode;
+import jp.elteFen.app.AppDriver;
+import jp.elteFen.coupon.domain.model.CouponModel;
+import jp.elteFen.coupon.domain.model.CouponRequestModel;
+import jp.elteFen.coupon.ui.detail.CouponDetailActivity;
+import jp.elteFen.coupon.ui.list.active.CouponListFragment;
+
+/** Coupons by the coupon deep link: the active list, the detail, use after confirmation, and a used coupon. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest extends ApiServerTestCase {
+
+    @Before
+    public void setUp() {
+        AppDriver.startFirebase();
+    }
+
+    private static AlertDialog latestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void activeCouponIsUsedAfterConfirmationAndMovesToHistory() throws Exception {
+        Activity list = AppDriver.launch(AppDriver.launchIntent("eapshop://coupon"));
+        assertTrue(AppDriver.texts(list).contains("全品10%オフ"));
+        CouponListFragment active = null;
+        for (Fragment fragment : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (child instanceof CouponListFragment) {
+                    active = (CouponListFragment) child;
+                }
+            }
+            if (fragment instanceof CouponListFragment) {
+                active = (CouponListFragment) fragment;
+            }
+        }
+        RecyclerView rows = active.getView().findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+
+        ActivityController<CouponDetailActivity> detail = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup();
+        detail.get().findViewById(R.id.useButton).performClick();
+        AlertDialog confirm = latestDialog();
+        assertEquals(detail.get().getString(R.string.coupon_detail_consume_title),
+                ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        AlertDialog done = confirm;
+        for (int i = 0; i < 200 && done == confirm; i++) {
+            Thread.sleep(10);
+            done = latestDialog();
+        }
+        assertEquals("ご利用ありがとうございました。", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(detail.get().findViewById(R.id.useButton).isEnabled());
+        done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail.get()).getResultCode());
+        detail.pause().stop().destroy();
+        list.finish();
+
+        CouponRequestModel history = new CouponRequestModel("inactive");
+        history.setLimit(20);
+        boolean used = false;
+        for (CouponModel coupon : new CouponRepository().getUsedCouponList(history).blockingGet().getApplicationModel().getCouponModels()) {
+            used |= coupon.getId() == 1;
+        }
+        assertTrue(used);
+    }
+
+    @Test
+    public void couponLinkWithAnIdOpensAUsedCouponThatCannotBeUsedAgain() throws IOException {
+        new CouponRepository().useCoupon(1).blockingGet();
+
+        Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://coupon?coupon_id=1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CouponDetailActivity.class.getName(), intent.getComponent().getClassName());
+        main.finish();
+
+        ActivityController<CouponDetailActivity> detail = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup();
+        AppDriver.settle(detail.get());
+        assertTrue(AppDriver.texts(detail.get()).contains("全品10%オフ"));
+        assertFalse(detail.get().findViewById(R.id.useButton).isEnabled());
+        detail.pause().stop().destroy();
+        // サーバーも二度目の使用を断る
+        assertEquals(EapResponseCode.CODE_SERVER_MESSAGE_ERROR, errorCode(new CouponRepository().useCoupon(1)));
+    }
+}
