@@ -21,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import jp.co.onwardapp.R;
 import jp.elteFen.api.response.entity.InformationEntity;
@@ -83,7 +86,11 @@ public class InformationTest {
 
     @Test
     public void detailShowsWebOrNativeByViewType() {
-        ActivityController<? extends Activity> web = open(InformationDetailActivity.class, InformationDetailActivity.newIntent("2"));
+        Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://information?code=2"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        main.finish();
+        ActivityController<? extends Activity> web = open(InformationDetailActivity.class, intent);
         assertEquals(View.VISIBLE, web.get().findViewById(R.id.web_view).getVisibility());
         web.pause().stop().destroy();
 

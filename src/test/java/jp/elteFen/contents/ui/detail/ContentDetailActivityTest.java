@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +76,7 @@ public class ContentDetailActivityTest {
 
         controller = open(ContentDetailActivity.newIntent(repository.getNews(5).blockingGet().getApplicationModel()));
         assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag(ContentDetailFragment.class.getName()) instanceof ContentDetailWebFragment);
+        assertEquals("http://127.0.0.1:18089/web/blog-5", shadowOf((WebView) controller.get().findViewById(R.id.web_view)).getLastLoadedUrl());
         controller.pause().stop().destroy();
     }
 }

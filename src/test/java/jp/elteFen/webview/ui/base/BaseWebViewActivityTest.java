@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
@@ -88,6 +90,22 @@ public class BaseWebViewActivityTest extends ApiServerTestCase {
         assertTrue(client.shouldOverrideUrlLoading(web, request("eapshop://coupon")));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CouponBaseActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void legacySsoPageLoadsWithoutLoginWhenItsLoginCannotBeReached() throws InterruptedException {
+        // 旧SSOのページ (別ホスト): https のログイン確認に失敗してもページは開く
+        String page = "http://localhost:18089/web/online_store_c";
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page)).setClass(RuntimeEnvironment.getApplication(), BaseWebViewActivity.class)
+                .putExtras(BaseWebViewActivity.getActivityArgs("ストア", true, true));
+        ActivityController<BaseWebViewActivity> controller = Robolectric.buildActivity(BaseWebViewActivity.class, intent).setup();
+        WebView web = controller.get().findViewById(R.id.webView);
+        for (int i = 0; i < 200 && !page.equals(shadowOf(web).getLastLoadedUrl()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
         controller.pause().stop().destroy();
     }
 }
