@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,6 +36,7 @@ import jp.elteFen.api.response.EapResponseCode;
 import jp.elteFen.app.AppDriver;
 import jp.elteFen.coupon.domain.model.CouponModel;
 import jp.elteFen.coupon.domain.model.CouponRequestModel;
+import jp.elteFen.coupon.ui.base.CouponBaseActivity;
 import jp.elteFen.coupon.ui.detail.CouponDetailActivity;
 import jp.elteFen.coupon.ui.list.active.CouponListFragment;
 
@@ -47,6 +49,20 @@ public class CouponTest extends ApiServerTestCase {
         AppDriver.startFirebase();
     }
 
+    private static CouponListFragment activeList(Activity list) {
+        for (Fragment fragment : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CouponListFragment) {
+                return (CouponListFragment) fragment;
+            }
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (child instanceof CouponListFragment) {
+                    return (CouponListFragment) child;
+                }
+            }
+        }
+        return null;
+    }
+
     private static AlertDialog latestDialog() {
         shadowOf(Looper.getMainLooper()).idle();
         return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -56,17 +72,7 @@ public class CouponTest extends ApiServerTestCase {
     public void activeCouponIsUsedAfterConfirmationAndMovesToHistory() throws Exception {
         Activity list = AppDriver.launch(AppDriver.launchIntent("eapshop://coupon"));
         assertTrue(AppDriver.texts(list).contains("全品10%オフ"));
-        CouponListFragment active = null;
-        for (Fragment fragment : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
-            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
-                if (child instanceof CouponListFragment) {
-                    active = (CouponListFragment) child;
-                }
-            }
-            if (fragment instanceof CouponListFragment) {
-                active = (CouponListFragment) fragment;
-            }
-        }
+        CouponListFragment active = activeList(list);
         RecyclerView rows = active.getView().findViewById(R.id.recyclerView);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -118,5 +124,14 @@ public class CouponTest extends ApiServerTestCase {
         detail.pause().stop().destroy();
         // サーバーも二度目の使用を断る
         assertEquals(EapResponseCode.CODE_SERVER_MESSAGE_ERROR, errorCode(new CouponRepository().useCoupon(1)));
+    }
+
+    @Test
+    public void listThatCannotLoadShowsTheEmptyState() {
+        AppDriver.stopServer();
+        ActivityController<CouponBaseActivity> list = Robolectric.buildActivity(CouponBaseActivity.class, CouponBaseActivity.newIntent()).setup();
+        AppDriver.settle(list.get());
+        assertEquals(View.VISIBLE, activeList(list.get()).getView().findViewById(R.id.emptyInfo).getVisibility());
+        list.pause().stop().destroy();
     }
 }
