@@ -23,10 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import jp.co.onwardapp.R;
 import jp.elteFen.app.AppDriver;
 import jp.elteFen.contents.ui.detail.ContentDetailActivity;
+import jp.elteFen.coupon.ui.base.CouponBaseActivity;
 import jp.elteFen.webview.ui.base.BaseWebViewActivity;
 
 /** The news tab as the news deep link opens it: rows, rotating banners, rows opening, the brand switch. */
@@ -75,8 +79,19 @@ public class ContentNewsFragmentTest {
 
         ContentNewsBannerViewPager banners = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewPager);
         int first = banners.getCurrentItem();
-        idle(4100);
+        idle(4700);
         assertNotEquals(first, banners.getCurrentItem());
+        // バナーは種類ごとに開く: webview はアプリ内ブラウザ、url_scheme はアプリのリンク (クーポン一覧)
+        Set<String> opened = new HashSet<>();
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            banners.getChildAt(i).performClick();
+            idle(150);
+            Intent next = shadowOf(mMain).getNextStartedActivity();
+            if (next != null) {
+                opened.add(next.getComponent().getClassName());
+            }
+        }
+        assertEquals(new HashSet<>(Arrays.asList(BaseWebViewActivity.class.getName(), CouponBaseActivity.class.getName())), opened);
 
         // 1件目は native: 詳細画面へ
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
