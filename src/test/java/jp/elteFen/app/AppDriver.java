@@ -168,4 +168,25 @@ public final class AppDriver {
         }
         return png;
     }
+
+    /**
+     * Ends every activity that is still alive (those launch() went through included): pause, stop
+     * and destroy, as Android does when the task closes, so that no screen of this test keeps
+     * taking the events that later tests post. Call it in @After.
+     */
+    public static void endActivities() {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        androidx.test.runner.lifecycle.ActivityLifecycleMonitor monitor =
+                androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance();
+        for (Activity activity : new ArrayList<>(monitor.getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED))) {
+            instrumentation.callActivityOnPause(activity);
+        }
+        for (Activity activity : new ArrayList<>(monitor.getActivitiesInStage(androidx.test.runner.lifecycle.Stage.PAUSED))) {
+            instrumentation.callActivityOnStop(activity);
+        }
+        for (Activity activity : new ArrayList<>(monitor.getActivitiesInStage(androidx.test.runner.lifecycle.Stage.STOPPED))) {
+            instrumentation.callActivityOnDestroy(activity);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -46,8 +45,7 @@ public class SideMenuOtherRowsTest {
 
     @After
     public void tearDown() {
-        mMain.finish();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 

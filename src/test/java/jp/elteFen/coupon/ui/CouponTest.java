@@ -49,6 +49,11 @@ public class CouponTest extends ApiServerTestCase {
         AppDriver.startFirebase();
     }
 
+    @After
+    public void endActivities() {
+        AppDriver.endActivities();
+    }
+
     private static CouponListFragment activeList(Activity list) {
         for (Fragment fragment : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CouponListFragment) {

@@ -36,6 +36,7 @@ public class DevelopActivityTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 

@@ -47,6 +47,7 @@ public class InformationTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +25,9 @@ import java.time.Duration;
 
 import jp.co.onwardapp.R;
 import jp.elteFen.api.repository.ContentRepository;
+import jp.elteFen.api.response.entity.NewsEntity;
 import jp.elteFen.app.AppDriver;
+import jp.elteFen.contents.domain.model.NewsModel;
 import jp.elteFen.contents.ui.detail.ui.ContentDetailFragment;
 import jp.elteFen.contents.ui.detail.web.ContentDetailWebFragment;
 import jp.elteFen.contents.ui.photoviewer.PhotoViewerActivity;
@@ -41,6 +46,7 @@ public class ContentDetailActivityTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
@@ -77,6 +83,16 @@ public class ContentDetailActivityTest {
         controller = open(ContentDetailActivity.newIntent(repository.getNews(5).blockingGet().getApplicationModel()));
         assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag(ContentDetailFragment.class.getName()) instanceof ContentDetailWebFragment);
         assertEquals("http://127.0.0.1:18089/web/blog-5", shadowOf((WebView) controller.get().findViewById(R.id.web_view)).getLastLoadedUrl());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void blogNewsWithoutItsPageClosesTheDetail() {
+        NewsModel blog = NewsModel.convert(new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+                .fromJson("{\"id\":8,\"title\":\"ブログ\",\"view_type\":\"native\",\"external_content\":{\"id\":\"b\",\"type\":\"blog\"}}",
+                        NewsEntity.class));
+        ActivityController<ContentDetailActivity> controller = open(ContentDetailActivity.newIntent(blog));
+        assertTrue(controller.get().isFinishing());
         controller.pause().stop().destroy();
     }
 }

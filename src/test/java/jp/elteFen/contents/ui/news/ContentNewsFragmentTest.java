@@ -49,8 +49,7 @@ public class ContentNewsFragmentTest {
 
     @After
     public void tearDown() {
-        mMain.finish();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 

@@ -46,6 +46,7 @@ public class PhotoViewerActivityTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 

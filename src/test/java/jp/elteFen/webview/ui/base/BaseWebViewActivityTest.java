@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class BaseWebViewActivityTest extends ApiServerTestCase {
     @Before
     public void setUp() {
         AppDriver.startFirebase();
+    }
+
+    @After
+    public void endActivities() {
+        AppDriver.endActivities();
     }
 
     private static WebResourceRequest request(String url) {
