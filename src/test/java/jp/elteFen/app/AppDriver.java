@@ -423,6 +423,7 @@ public final class AppDriver {
         for (Activity activity : new ArrayList<>(monitor.getActivitiesInStage(androidx.test.runner.lifecycle.Stage.STOPPED))) {
             instrumentation.callActivityOnDestroy(activity);
         }
+        sStack.clear();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -116,17 +116,10 @@ public class CouponTest extends ApiServerTestCase {
     public void couponLinkWithAnIdOpensAUsedCouponThatCannotBeUsedAgain() throws IOException {
         new CouponRepository().useCoupon(1).blockingGet();
 
-        Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://coupon?coupon_id=1"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CouponDetailActivity.class.getName(), intent.getComponent().getClassName());
-        main.finish();
-
-        ActivityController<CouponDetailActivity> detail = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup();
-        AppDriver.settle(detail.get());
-        assertTrue(AppDriver.texts(detail.get()).contains("全品10%オフ"));
-        assertFalse(detail.get().findViewById(R.id.useButton).isEnabled());
-        detail.pause().stop().destroy();
+        Activity detail = AppDriver.launch(AppDriver.launchIntent("eapshop://coupon?coupon_id=1"));
+        assertEquals(CouponDetailActivity.class, detail.getClass());
+        assertTrue(AppDriver.texts(detail).contains("全品10%オフ"));
+        assertFalse(detail.findViewById(R.id.useButton).isEnabled());
         // サーバーも二度目の使用を断る
         assertEquals(EapResponseCode.CODE_SERVER_MESSAGE_ERROR, errorCode(new CouponRepository().useCoupon(1)));
     }

@@ -87,13 +87,9 @@ public class InformationTest {
 
     @Test
     public void detailShowsWebOrNativeByViewType() {
-        Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://information?code=2"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        main.finish();
-        ActivityController<? extends Activity> web = open(InformationDetailActivity.class, intent);
-        assertEquals(View.VISIBLE, web.get().findViewById(R.id.web_view).getVisibility());
-        web.pause().stop().destroy();
+        Activity web = AppDriver.launch(AppDriver.launchIntent("eapshop://information?code=2"));
+        assertEquals(InformationDetailActivity.class, web.getClass());
+        assertEquals(View.VISIBLE, web.findViewById(R.id.web_view).getVisibility());
 
         InformationModel model = InformationModel.convert(new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create().fromJson("{\"id\":\"9\",\"title\":\"新店舗のご案内\",\"description\":\"本文\",\"view_type\":\"native\","

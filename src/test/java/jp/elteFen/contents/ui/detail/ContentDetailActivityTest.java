@@ -58,18 +58,12 @@ public class ContentDetailActivityTest {
 
     @Test
     public void newsLinkWithAnIdOpensTheDetailWhoseVideoPlaysOnYoutube() {
-        Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://news?news_id=2"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ContentDetailActivity.class.getName(), intent.getComponent().getClassName());
-        main.finish();
-
-        ActivityController<ContentDetailActivity> controller = open(intent);
-        assertTrue(AppDriver.texts(controller.get()).contains("着こなし動画を公開"));
-        controller.get().findViewById(R.id.imageView).performClick();
-        Intent player = shadowOf(controller.get()).getNextStartedActivity();
+        Activity detail = AppDriver.launch(AppDriver.launchIntent("eapshop://news?news_id=2"));
+        assertEquals(ContentDetailActivity.class, detail.getClass());
+        assertTrue(AppDriver.texts(detail).contains("着こなし動画を公開"));
+        detail.findViewById(R.id.imageView).performClick();
+        Intent player = shadowOf(detail).getNextStartedActivity();
         assertEquals(YoutubePlayerActivity.class.getName(), player.getComponent().getClassName());
-        controller.pause().stop().destroy();
     }
 
     @Test

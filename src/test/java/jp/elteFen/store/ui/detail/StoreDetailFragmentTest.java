@@ -48,12 +48,9 @@ public class StoreDetailFragmentTest {
 
     @Test
     public void deepLinkShowsTheStoreAndTogglesItsFavourite() {
-        Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://store?store_id=1"));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         // The application starts the detail (UriPageMoveManager → StoreModule.getTargetDetailIntent).
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(StoreDetailActivity.class.getName(), intent.getComponent().getClassName());
-        Activity detail = AppDriver.launch(intent);
+        Activity detail = AppDriver.launch(AppDriver.launchIntent("eapshop://store?store_id=1"));
+        assertEquals(StoreDetailActivity.class, detail.getClass());
         assertTrue(AppDriver.await(() -> AppDriver.texts(detail).contains("佐藤 美咲")));
         List<String> texts = AppDriver.texts(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("ルミエール 丸の内店", "TEL :03-0000-0001", "春の新作が入荷しました")));
