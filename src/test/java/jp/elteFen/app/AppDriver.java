@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.RuntimeEnvironment;
@@ -46,8 +47,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import jp.elteFen.api.repository.MembershipInfoRepository;
 import jp.elteFen.api.repository.UserRepository;
 import jp.elteFen.api.response.entity.CreateUserEntity;
+import jp.elteFen.app.domain.usecase.login.OwdLoginManager;
+import jp.elteFen.app.toolkit.SharedPreferencesManagerHelper;
+import jp.elteFen.app.ui.login.LoginViewModel;
 import jp.elteFen.core.toolkit.sp.SharedPreferencesManager;
 import jp.elteFen.stubs.server.StubServer;
 
@@ -66,6 +71,11 @@ public final class AppDriver {
     public static void startServer() throws IOException {
         stopServer();
         sServer = StubServer.start(StubServer.DEFAULT_PORT);
+    }
+
+    /** The running server's settings (maintenance, force_update, popup, ...), to change in a test. */
+    public static JsonObject serverSettings() {
+        return sServer.settings();
     }
 
     public static void stopServer() {
@@ -126,6 +136,18 @@ public final class AppDriver {
         SharedPreferencesManager.getInstance().putUserInfo(user.getToken(), user.getCode(), user.getPin());
     }
 
+    /** Signs up, then logs in as the member with these credentials and stores them, as the login screen does. */
+    public static void logIn(String email, String password) {
+        signUp();
+        LoginViewModel login = new LoginViewModel();
+        login.setLoginId(email);
+        login.setPassword(password);
+        SharedPreferencesManagerHelper.putMembershipInfo(
+                new MembershipInfoRepository().login(login).blockingGet().getApplicationModel());
+        SharedPreferencesManagerHelper.putVersion2StartUpProcessComplete(true);
+        OwdLoginManager.getInstance().login(email, password);
+    }
+
     /** The launcher intent from the manifest, or a VIEW intent for a deep link when one is given. */
     public static Intent launchIntent(String deepLink) {
         Context context = RuntimeEnvironment.getApplication();
@@ -148,6 +170,15 @@ public final class AppDriver {
         }
         sStack.clear();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sends the app to the background and brings it back to the activity, as the home key and the recent apps do. */
+    public static Activity reopen(Activity activity) {
+        Started started = find(activity);
+        started.controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        started.controller.restart().resume();
+        return settle(activity);
     }
 
     /** Taps the view with the id and lets the app settle. */

@@ -151,6 +151,11 @@ public final class StubServer {
         mHttp.stop(0);
     }
 
+    /** The live settings of the seed (maintenance, force_update, popup, ...), for tests to change. */
+    public JsonObject settings() {
+        return mData.settings();
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.port", DEFAULT_PORT);
         start(port);
