@@ -26,7 +26,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.FirebaseApp;
-import com.google.gson.JsonObject;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.RuntimeEnvironment;
@@ -73,9 +72,9 @@ public final class AppDriver {
         sServer = StubServer.start(StubServer.DEFAULT_PORT);
     }
 
-    /** The running server's settings (maintenance, force_update, popup, ...), to change in a test. */
-    public static JsonObject serverSettings() {
-        return sServer.settings();
+    /** The running server itself, to read what a user sent in a test. */
+    public static StubServer server() {
+        return sServer;
     }
 
     public static void stopServer() {

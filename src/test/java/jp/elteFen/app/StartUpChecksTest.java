@@ -65,7 +65,7 @@ public class StartUpChecksTest {
         assertTrue(dialogs(main, UpdateModelDialogFragment.class).isEmpty());
         AppDriver.endAll();
 
-        AppDriver.serverSettings().getAsJsonObject("force_update").addProperty("action_type", "force_update");
+        AppDriver.server().settings().getAsJsonObject("force_update").addProperty("action_type", "force_update");
         main = AppDriver.launch(AppDriver.launchIntent(null));
         assertEquals(1, dialogs(main, UpdateModelDialogFragment.class).size());
     }
@@ -73,7 +73,7 @@ public class StartUpChecksTest {
     @Test
     public void maintenanceShowsItsDialogOnce() {
         AppDriver.signUp();
-        AppDriver.serverSettings().addProperty("maintenance", true);
+        AppDriver.server().settings().addProperty("maintenance", true);
         Activity screen = AppDriver.launch(AppDriver.launchIntent(null));
         List<AlertDialogFragment> shown = dialogs(screen, AlertDialogFragment.class);
         assertEquals(1, shown.size());

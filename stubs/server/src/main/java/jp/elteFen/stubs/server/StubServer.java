@@ -151,6 +151,16 @@ public final class StubServer {
         mHttp.stop(0);
     }
 
+    /** The device the user with this token registered last (null before any), for tests. */
+    public JsonObject device(String token) {
+        return mData.userByAuthorization("Bearer " + token).device;
+    }
+
+    /** The notification ids the user with this token logged as read, for tests. */
+    public java.util.Set<String> readNotifications(String token) {
+        return mData.userByAuthorization("Bearer " + token).readNotifications;
+    }
+
     /** The live settings of the seed (maintenance, force_update, popup, ...), for tests to change. */
     public JsonObject settings() {
         return mData.settings();
