@@ -22,6 +22,11 @@ import android.webkit.WebBackForwardList;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -330,6 +335,30 @@ public final class AppDriver {
             this.controller = controller;
             this.caller = caller;
         }
+    }
+
+    /** The fragments of the type that the activity shows, its fragments' own children included. */
+    public static <T> List<T> fragments(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(((FragmentActivity) activity).getSupportFragmentManager(), type, out);
+        return out;
+    }
+
+    private static <T> void collect(FragmentManager manager, Class<T> type, List<T> out) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                out.add(type.cast(fragment));
+            }
+            if (fragment.isAdded()) {
+                collect(fragment.getChildFragmentManager(), type, out);
+            }
+        }
+    }
+
+    /** Taps the positive button of the dialog and lets the app settle. */
+    public static Activity confirm(Activity activity, DialogFragment dialog) {
+        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return settle(activity);
     }
 
     /** The texts of the visible TextViews under the activity's window, in layout order. */

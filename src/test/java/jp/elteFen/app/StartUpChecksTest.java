@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 
 import org.junit.After;
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import jp.elteFen.app.ui.MainActivity;
@@ -46,28 +41,18 @@ public class StartUpChecksTest {
         AppDriver.stopServer();
     }
 
-    private static <T> List<T> dialogs(Activity activity, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                out.add(type.cast(fragment));
-            }
-        }
-        return out;
-    }
-
     @Test
     public void forceUpdateShowsTheUpdateDialogAndAPopupShowsItsInformation() {
         AppDriver.signUp();
         Activity main = AppDriver.launch(AppDriver.launchIntent(null));
         assertEquals(MainActivity.class, main.getClass());
-        assertEquals(1, dialogs(main, InformationModelDialogFragment.class).size());
-        assertTrue(dialogs(main, UpdateModelDialogFragment.class).isEmpty());
+        assertEquals(1, AppDriver.fragments(main, InformationModelDialogFragment.class).size());
+        assertTrue(AppDriver.fragments(main, UpdateModelDialogFragment.class).isEmpty());
         AppDriver.endAll();
 
         AppDriver.server().settings().getAsJsonObject("force_update").addProperty("action_type", "force_update");
         main = AppDriver.launch(AppDriver.launchIntent(null));
-        assertEquals(1, dialogs(main, UpdateModelDialogFragment.class).size());
+        assertEquals(1, AppDriver.fragments(main, UpdateModelDialogFragment.class).size());
     }
 
     @Test
@@ -75,7 +60,7 @@ public class StartUpChecksTest {
         AppDriver.signUp();
         AppDriver.server().settings().addProperty("maintenance", true);
         Activity screen = AppDriver.launch(AppDriver.launchIntent(null));
-        List<AlertDialogFragment> shown = dialogs(screen, AlertDialogFragment.class);
+        List<AlertDialogFragment> shown = AppDriver.fragments(screen, AlertDialogFragment.class);
         assertEquals(1, shown.size());
         assertEquals("TAG_CODE_SERVER_MAINTENANCE", shown.get(0).getTag());
     }
@@ -84,9 +69,7 @@ public class StartUpChecksTest {
     public void anInvalidTokenClearsTheUserAndStartsAgainAtTheSplash() {
         SharedPreferencesManager.getInstance().putUserInfo("unknown-token", "1", "1");
         Activity screen = AppDriver.launch(AppDriver.launchIntent(null));
-        DialogFragment invalid = dialogs(screen, AlertDialogFragment.class).get(0);
-        ((AlertDialog) invalid.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screen = AppDriver.settle(screen);
+        screen = AppDriver.confirm(screen, AppDriver.fragments(screen, AlertDialogFragment.class).get(0));
         assertEquals(WalkThroughActivity.class, screen.getClass());
         assertEquals("", SharedPreferencesManager.getInstance().getToken());
     }

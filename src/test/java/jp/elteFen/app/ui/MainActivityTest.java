@@ -15,9 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -167,14 +165,9 @@ public class MainActivityTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(main.isFinishing());
-        DialogFragment confirm = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AlertDialogFragment) {
-                confirm = (DialogFragment) fragment;
-            }
-        }
-        ((AlertDialog) confirm.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        List<AlertDialogFragment> confirm = AppDriver.fragments(main, AlertDialogFragment.class);
+        assertEquals(1, confirm.size());
+        AppDriver.confirm(main, confirm.get(0));
         assertTrue(main.isFinishing());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +18,9 @@ import jp.co.onwardapp.R;
 import jp.elteFen.app.AppDriver;
 import jp.elteFen.app.domain.usecase.login.OwdLoginManager;
 import jp.elteFen.app.ui.MainActivity;
+import jp.elteFen.app.ui.login.LoginActivity;
 import jp.elteFen.core.toolkit.sp.SharedPreferencesManager;
+import jp.elteFen.core.toolkit.widget.AlertDialogFragment;
 import jp.elteFen.walkthrough.ui.WalkThroughActivity;
 
 /** The start: from the launcher through the walkthrough to the main screen, and a later run. */
@@ -37,20 +40,39 @@ public class SplashActivityTest {
         AppDriver.stopServer();
     }
 
-    @Test
-    public void firstRunGoesThroughTheWalkthroughAsTemporaryMemberToMain() {
+    /** From the launcher through the app image and the terms (accepting them registers the user). */
+    private static Activity walkThroughToTheLoginChoice() {
         Activity screen = AppDriver.launch(AppDriver.launchIntent(null));
         assertEquals(WalkThroughActivity.class, screen.getClass());
-        assertTrue(AppDriver.texts(screen).toString(), AppDriver.texts(screen).contains(screen.getString(R.string.walkthrough_button_start_next_text)));
+        assertTrue(AppDriver.texts(screen).contains(screen.getString(R.string.walkthrough_button_start_next_text)));
 
         screen = AppDriver.tap(screen, R.id.next_button);
         assertTrue(AppDriver.texts(screen).contains(screen.getString(R.string.button_accept_text)));
         screen = AppDriver.tap(screen, R.id.next_button);
         assertFalse(SharedPreferencesManager.getInstance().getToken().isEmpty());
-        screen = AppDriver.tap(screen, R.id.no_login_button);
+        assertTrue(AppDriver.texts(screen).contains(screen.getString(R.string.walkthrough_select_login_title)));
+        return screen;
+    }
 
-        assertTrue(screen instanceof MainActivity);
+    @Test
+    public void firstRunGoesThroughTheWalkthroughAsTemporaryMemberToMain() {
+        Activity screen = AppDriver.tap(walkThroughToTheLoginChoice(), R.id.no_login_button);
+
+        assertEquals(MainActivity.class, screen.getClass());
         assertTrue(OwdLoginManager.getInstance().isTemporaryMember());
+    }
+
+    @Test
+    public void firstRunLogsInFromTheWalkthroughToMain() {
+        Activity login = AppDriver.tap(walkThroughToTheLoginChoice(), R.id.login_button);
+        assertEquals(LoginActivity.class, login.getClass());
+        ((EditText) login.findViewById(R.id.idEdit)).setText("hanako@example.com");
+        ((EditText) login.findViewById(R.id.passEdit)).setText("hanako1234");
+        login = AppDriver.tap(login, R.id.login_button);
+
+        Activity screen = AppDriver.confirm(login, AppDriver.fragments(login, AlertDialogFragment.class).get(0));
+        assertEquals(MainActivity.class, screen.getClass());
+        assertTrue(OwdLoginManager.getInstance().isMainMember());
     }
 
     @Test
