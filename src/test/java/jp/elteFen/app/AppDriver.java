@@ -22,6 +22,11 @@ import android.webkit.WebBackForwardList;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -46,8 +51,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import jp.elteFen.api.repository.MembershipInfoRepository;
 import jp.elteFen.api.repository.UserRepository;
 import jp.elteFen.api.response.entity.CreateUserEntity;
+import jp.elteFen.app.domain.usecase.login.OwdLoginManager;
+import jp.elteFen.app.toolkit.SharedPreferencesManagerHelper;
+import jp.elteFen.app.ui.login.LoginViewModel;
 import jp.elteFen.core.toolkit.sp.SharedPreferencesManager;
 import jp.elteFen.stubs.server.StubServer;
 
@@ -66,6 +75,11 @@ public final class AppDriver {
     public static void startServer() throws IOException {
         stopServer();
         sServer = StubServer.start(StubServer.DEFAULT_PORT);
+    }
+
+    /** The running server itself, to read what a user sent in a test. */
+    public static StubServer server() {
+        return sServer;
     }
 
     public static void stopServer() {
@@ -126,6 +140,18 @@ public final class AppDriver {
         SharedPreferencesManager.getInstance().putUserInfo(user.getToken(), user.getCode(), user.getPin());
     }
 
+    /** Signs up, then logs in as the member with these credentials and stores them, as the login screen does. */
+    public static void logIn(String email, String password) {
+        signUp();
+        LoginViewModel login = new LoginViewModel();
+        login.setLoginId(email);
+        login.setPassword(password);
+        SharedPreferencesManagerHelper.putMembershipInfo(
+                new MembershipInfoRepository().login(login).blockingGet().getApplicationModel());
+        SharedPreferencesManagerHelper.putVersion2StartUpProcessComplete(true);
+        OwdLoginManager.getInstance().login(email, password);
+    }
+
     /** The launcher intent from the manifest, or a VIEW intent for a deep link when one is given. */
     public static Intent launchIntent(String deepLink) {
         Context context = RuntimeEnvironment.getApplication();
@@ -148,6 +174,15 @@ public final class AppDriver {
         }
         sStack.clear();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sends the app to the background and brings it back to the activity, as the home key and the recent apps do. */
+    public static Activity reopen(Activity activity) {
+        Started started = find(activity);
+        started.controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        started.controller.restart().resume();
+        return settle(activity);
     }
 
     /** Taps the view with the id and lets the app settle. */
@@ -300,6 +335,30 @@ public final class AppDriver {
             this.controller = controller;
             this.caller = caller;
         }
+    }
+
+    /** The fragments of the type that the activity shows, its fragments' own children included. */
+    public static <T> List<T> fragments(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(((FragmentActivity) activity).getSupportFragmentManager(), type, out);
+        return out;
+    }
+
+    private static <T> void collect(FragmentManager manager, Class<T> type, List<T> out) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                out.add(type.cast(fragment));
+            }
+            if (fragment.isAdded()) {
+                collect(fragment.getChildFragmentManager(), type, out);
+            }
+        }
+    }
+
+    /** Taps the positive button of the dialog and lets the app settle. */
+    public static Activity confirm(Activity activity, DialogFragment dialog) {
+        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return settle(activity);
     }
 
     /** The texts of the visible TextViews under the activity's window, in layout order. */
