@@ -3,6 +3,7 @@ package jp.elteFen.app;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import jp.elteFen.app.ui.login.LoginActivity;
 
@@ -36,6 +38,11 @@ public final class Screens {
             }
         }
         if (!done.getAsBoolean()) fail("timed out");
+    }
+
+    /** The controller that Robolectric built the activity with (AppDriver.launch hands back only the activity). */
+    public static <A extends Activity> ActivityController<A> controller(A activity) {
+        return ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
     /** Logs a member in through LoginActivity, as the login job does, and closes it. */
