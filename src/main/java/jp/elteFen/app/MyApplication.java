@@ -64,6 +64,7 @@ import jp.elteFen.information.InformationModule;
 import jp.elteFen.information.domain.model.InformationModel;
 import jp.elteFen.item.ItemModule;
 import jp.elteFen.membership.MembershipModule;
+import jp.elteFen.membership.ui.detail.MembershipDetailModule;
 import jp.elteFen.membership.domain.model.MembershipInfoModel;
 import jp.elteFen.membership.domain.model.MembershipModel;
 import jp.elteFen.store.StoreModule;
@@ -316,6 +317,7 @@ public class MyApplication extends EAPBaseApplication {
         modules.add(StoreFrvoritesModule.init());
         modules.add(InformationModule.init());
         modules.add(MembershipModule.init());
+        modules.add(MembershipDetailModule.init());
         modules.add(CoordinateFavoriteModule.init());
         modules.add(CheckInModule.init());
         modules.add(ItemModule.init());

@@ -11,8 +11,12 @@ import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -45,20 +49,39 @@ public final class Screens {
         return ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
+    /** Ends every activity that is still alive (those that AppDriver.launch passed through too). */
+    public static void endAll() {
+        ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
+        for (Stage stage : new Stage[]{Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED}) {
+            for (Activity activity : new ArrayList<>(monitor.getActivitiesInStage(stage))) {
+                ActivityController<Activity> c = controller(activity);
+                if (stage == Stage.RESUMED) c.pause();
+                if (stage != Stage.STOPPED && stage != Stage.CREATED) c.stop();
+                c.destroy();
+            }
+        }
+    }
+
     /** Logs a member in through LoginActivity, as the login job does, and closes it. */
     public static void logIn(String loginId, String password) {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         ((EditText) login.get().findViewById(R.id.idEdit)).setText(loginId);
         ((EditText) login.get().findViewById(R.id.passEdit)).setText(password);
         login.get().findViewById(R.id.login_button).performClick();
-        ok(dialog());
+        ok(dialog(login.get()));
         login.pause().stop().destroy();
     }
 
-    /** The alert dialog showing now (waits for one). */
-    public static AlertDialog dialog() {
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+    /** The alert dialog that the activity (or one of its fragments) shows now (waits for one). */
+    public static AlertDialog dialog(Activity owner) {
+        AlertDialog[] found = new AlertDialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof AlertDialog && d.isShowing() && d.getOwnerActivity() == owner) found[0] = (AlertDialog) d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     public static String message(Dialog dialog) {

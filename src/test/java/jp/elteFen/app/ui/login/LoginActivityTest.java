@@ -52,7 +52,7 @@ public class LoginActivityTest {
         type(R.id.passEdit, "hanako1234");
         mController.get().findViewById(R.id.login_button).performClick();
 
-        androidx.appcompat.app.AlertDialog dialog = Screens.dialog();
+        androidx.appcompat.app.AlertDialog dialog = Screens.dialog(mController.get());
         assertEquals("ログインしました。", Screens.message(dialog));
         assertEquals("hanako@example.com", OwdLoginManager.getInstance().getLoginId());
         assertTrue(OwdLoginManager.getInstance().isMainMember());
@@ -81,7 +81,7 @@ public class LoginActivityTest {
         assertTrue(activity.findViewById(R.id.login_button).isEnabled());
 
         activity.findViewById(R.id.login_button).performClick();
-        androidx.appcompat.app.AlertDialog dialog = Screens.dialog();
+        androidx.appcompat.app.AlertDialog dialog = Screens.dialog(mController.get());
         assertEquals("メールアドレスまたはパスワードが正しくありません。", Screens.message(dialog));
         Screens.ok(dialog);
         assertFalse(activity.isFinishing());

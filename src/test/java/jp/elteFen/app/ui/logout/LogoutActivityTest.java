@@ -41,7 +41,7 @@ public class LogoutActivityTest {
         assertTrue(AppDriver.texts(controller.get()).contains("hanako@example.com"));
         controller.get().findViewById(R.id.logout_button).performClick();
 
-        androidx.appcompat.app.AlertDialog dialog = Screens.dialog();
+        androidx.appcompat.app.AlertDialog dialog = Screens.dialog(controller.get());
         assertEquals("ログアウトしました。", Screens.message(dialog));
         assertTrue(OwdLoginManager.getInstance().isLoggedOut());
         assertFalse(OwdLoginManager.getInstance().isHasLoginInfo());

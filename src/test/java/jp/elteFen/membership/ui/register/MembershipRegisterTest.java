@@ -171,8 +171,9 @@ public class MembershipRegisterTest {
         MembershipRegister2Activity step2 = start(MembershipRegister2Activity.class, next(step1));
         FragmentMembershipRegister2Binding b2 = binding(step2);
         b2.postcode.inputText.setText("9999999");
-        assertEquals("郵便番号に該当する住所が見つかりません。", Screens.message(Screens.dialog()));
-        Screens.ok(Screens.dialog());
+        androidx.appcompat.app.AlertDialog notFound = Screens.dialog(step2);
+        assertEquals("郵便番号に該当する住所が見つかりません。", Screens.message(notFound));
+        Screens.ok(notFound);
         b2.postcode.inputText.setText("1000005");
         Screens.await(() -> "千代田区丸の内".equals(b2.city.inputText.getText().toString()));
         b2.block.inputText.setText("1-1-1");
