@@ -64,6 +64,7 @@ import jp.elteFen.information.InformationModule;
 import jp.elteFen.information.domain.model.InformationModel;
 import jp.elteFen.item.ItemModule;
 import jp.elteFen.membership.MembershipModule;
+import jp.elteFen.membership.ui.detail.MembershipDetailModule;
 import jp.elteFen.membership.domain.model.MembershipInfoModel;
 import jp.elteFen.membership.domain.model.MembershipModel;
 import jp.elteFen.membership.ui.detail.MembershipDetailModule;
