@@ -232,4 +232,56 @@ public final class AppDriver {
         }
         jp.elteFen.app.domain.usecase.login.OwdLoginManager.getInstance().putEcLoggedIn(ecSession);
     }
+
+    private static final List<Activity> sLive = new ArrayList<>();
+
+    /** Keeps each activity created from now on until it is destroyed, for endActivities. */
+    public static void trackActivities() {
+        sLive.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, android.os.Bundle state) {
+                sLive.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                sLive.remove(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {
+            }
+        });
+    }
+
+    /** Ends (finish, pause, stop, destroy) each tracked activity still alive, newest first. */
+    public static void endActivities() {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (int i = sLive.size() - 1; i >= 0; i--) {
+            Activity activity = sLive.get(i);
+            activity.finish();
+            instrumentation.callActivityOnPause(activity);
+            instrumentation.callActivityOnStop(activity);
+            instrumentation.callActivityOnDestroy(activity);
+        }
+        sLive.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -48,6 +48,7 @@ public class CheckInFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        AppDriver.trackActivities();
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
@@ -60,9 +61,8 @@ public class CheckInFragmentTest {
 
     @After
     public void tearDown() {
-        if (mMain != null) mMain.finish();
-        shadowOf(Looper.getMainLooper()).idle();
         OwdLoginManager.getInstance().logout(false);
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
@@ -127,7 +127,6 @@ public class CheckInFragmentTest {
         Activity note = AppDriver.settle(main);
         assertEquals(CheckInNoteActivity.class, note.getClass());
         assertTrue(AppDriver.await(() -> AppDriver.texts(note).contains("1")));
-        note.finish();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +27,7 @@ import jp.elteFen.brand.domain.model.BrandModel;
 public class BrandFavoriteFragmentTest {
     @Before
     public void setUp() throws Exception {
+        AppDriver.trackActivities();
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
@@ -37,6 +37,7 @@ public class BrandFavoriteFragmentTest {
     @After
     public void tearDown() {
         OwdLoginManager.getInstance().logout(false);
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
@@ -45,11 +46,6 @@ public class BrandFavoriteFragmentTest {
         Activity brands = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), BrandFavoriteActivity.class));
         assertTrue(AppDriver.await(() -> AppDriver.texts(brands).contains("ソレイユ")));
         return brands;
-    }
-
-    private void close(Activity brands) {
-        brands.finish();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean favorited(int brandId) {
@@ -73,7 +69,6 @@ public class BrandFavoriteFragmentTest {
         AppDriver.clickText(brands, "メンズ");
         assertTrue(AppDriver.await(() -> AppDriver.texts(brands).contains("ルミエール オム")));
         assertFalse(AppDriver.texts(brands).contains("ソレイユ"));
-        close(brands);
     }
 
     @Test
@@ -86,6 +81,5 @@ public class BrandFavoriteFragmentTest {
         assertTrue(AppDriver.await(() -> shadowOf(brands).peekNextStartedActivity() != null));
         assertEquals(ReLoginActivity.class.getName(), shadowOf(brands).getNextStartedActivity().getComponent().getClassName());
         assertFalse(favorited(11));
-        close(brands);
     }
 }

@@ -1,10 +1,8 @@
 package jp.elteFen.staff.ui.detail;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +20,7 @@ import jp.elteFen.app.AppDriver;
 public class StaffDetailFragmentTest {
     @Before
     public void setUp() throws Exception {
+        AppDriver.trackActivities();
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
@@ -29,6 +28,7 @@ public class StaffDetailFragmentTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
@@ -47,7 +47,5 @@ public class StaffDetailFragmentTest {
         // コーディネートのお気に入り (the newest first)
         staff.findViewById(R.id.favorite).performClick();
         assertTrue(AppDriver.await(() -> coordinates.getCoordination(101).blockingGet().getApplicationModel().isFavorited()));
-        staff.finish();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

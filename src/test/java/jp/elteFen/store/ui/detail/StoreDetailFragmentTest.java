@@ -36,6 +36,7 @@ import jp.elteFen.staff.ui.detail.StaffDetailActivity;
 public class StoreDetailFragmentTest {
     @Before
     public void setUp() throws Exception {
+        AppDriver.trackActivities();
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
@@ -43,6 +44,7 @@ public class StoreDetailFragmentTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
@@ -76,8 +78,5 @@ public class StoreDetailFragmentTest {
         ((ViewGroup) detail.findViewById(R.id.staffs)).getChildAt(0).performClick();
         Intent staff = shadowOf(detail).getNextStartedActivity();
         assertEquals(StaffDetailActivity.class.getName(), staff.getComponent().getClassName());
-        detail.finish();
-        main.finish();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

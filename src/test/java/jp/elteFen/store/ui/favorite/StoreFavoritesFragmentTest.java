@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import jp.co.onwardapp.R;
@@ -35,6 +34,7 @@ public class StoreFavoritesFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        AppDriver.trackActivities();
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
@@ -43,6 +43,7 @@ public class StoreFavoritesFragmentTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
@@ -70,9 +71,5 @@ public class StoreFavoritesFragmentTest {
         assertTrue(AppDriver.await(() -> !AppDriver.texts(favorites).contains("ルミエール 丸の内店")));
         assertEquals("4", mStores.getStoreFavorites().blockingGet().getApplicationModel().get(0).getId());
         assertEquals(1, mStores.getStoreFavorites().blockingGet().getApplicationModel().size());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        favorites.finish();
-        main.finish();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -43,6 +43,7 @@ import jp.elteFen.store.ui.detail.StoreDetailActivity;
 public class StoreMapFragmentTest {
     @Before
     public void setUp() throws Exception {
+        AppDriver.trackActivities();
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
@@ -118,6 +119,7 @@ public class StoreMapFragmentTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 

@@ -1,13 +1,11 @@
 package jp.elteFen.store.ui.search;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +26,7 @@ import jp.elteFen.store.ui.search.content.StoreContentActivity;
 public class StoreSearchFragmentTest {
     @Before
     public void setUp() throws Exception {
+        AppDriver.trackActivities();
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
@@ -35,6 +34,7 @@ public class StoreSearchFragmentTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
@@ -60,7 +60,6 @@ public class StoreSearchFragmentTest {
         Activity kanagawa = next(map, "横浜ベイビル");
         assertTrue(AppDriver.texts(kanagawa).containsAll(List.of("横浜市西区", "こもれび")));
         assertFalse(AppDriver.texts(kanagawa).contains("丸の内中央ビル"));
-        kanagawa.finish();
 
         // 性別 → ブランド → 都道府県: the brand group's stores there
         AppDriver.clickText(map, "Men");
@@ -72,16 +71,11 @@ public class StoreSearchFragmentTest {
         Activity found = next(prefectures, "銀座みゆきビル");
         assertTrue(AppDriver.texts(found).contains("丸の内中央ビル"));
         assertFalse(AppDriver.texts(found).contains("ソレイユ"));
-        found.finish();
-        prefectures.finish();
-        brands.finish();
 
         // キーワード (the search view's submit)
         Activity keyword = AppDriver.launch(StoreContentActivity.initIntent("梅田"));
         assertTrue(AppDriver.await(() -> AppDriver.texts(keyword).contains("梅田北ビル")));
         assertFalse(AppDriver.texts(keyword).contains("銀座みゆきビル"));
-        keyword.finish();
-        shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop().destroy();
     }
 }

@@ -32,6 +32,7 @@ import jp.elteFen.walkthrough.ui.WalkThroughActivity;
 public class SettingFavoriteStoreFragmentTest {
     @Before
     public void setUp() throws Exception {
+        AppDriver.trackActivities();
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
@@ -41,6 +42,7 @@ public class SettingFavoriteStoreFragmentTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
@@ -69,7 +71,5 @@ public class SettingFavoriteStoreFragmentTest {
         assertEquals("3", new StoreRepository().getStoreFavorites().blockingGet().getApplicationModel().get(0).getId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(walkThrough.findViewById(R.id.favoriteBtn).isSelected());
-        walkThrough.finish();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
