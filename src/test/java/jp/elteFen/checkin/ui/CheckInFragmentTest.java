@@ -60,9 +60,8 @@ public class CheckInFragmentTest {
 
     @After
     public void tearDown() {
-        if (mMain != null) mMain.finish();
-        shadowOf(Looper.getMainLooper()).idle();
         OwdLoginManager.getInstance().logout(false);
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
@@ -127,7 +126,6 @@ public class CheckInFragmentTest {
         Activity note = AppDriver.settle(main);
         assertEquals(CheckInNoteActivity.class, note.getClass());
         assertTrue(AppDriver.await(() -> AppDriver.texts(note).contains("1")));
-        note.finish();
     }
 
     @Test

@@ -43,6 +43,7 @@ public class StoreDetailFragmentTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
@@ -73,8 +74,5 @@ public class StoreDetailFragmentTest {
         ((ViewGroup) detail.findViewById(R.id.staffs)).getChildAt(0).performClick();
         Intent staff = shadowOf(detail).getNextStartedActivity();
         assertEquals(StaffDetailActivity.class.getName(), staff.getComponent().getClassName());
-        detail.finish();
-        main.finish();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -118,6 +118,7 @@ public class StoreMapFragmentTest {
 
     @After
     public void tearDown() {
+        AppDriver.endActivities();
         AppDriver.stopServer();
     }
 
