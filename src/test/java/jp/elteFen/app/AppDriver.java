@@ -168,4 +168,31 @@ public final class AppDriver {
         }
         return png;
     }
+
+    /**
+     * Ends every activity still alive (launch() and settle() keep no controllers) as Android does after finish():
+     * pause, stop, destroy, so that their subscriptions end before the next test.
+     */
+    public static void endAll() {
+        android.app.Instrumentation instrumentation =
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        androidx.test.runner.lifecycle.ActivityLifecycleMonitor monitor =
+                androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance();
+        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values()) {
+            for (Activity activity : new ArrayList<>(monitor.getActivitiesInStage(stage))) {
+                if (activity.isDestroyed()) {
+                    continue;
+                }
+                activity.finish();
+                if (stage == androidx.test.runner.lifecycle.Stage.RESUMED) {
+                    instrumentation.callActivityOnPause(activity);
+                }
+                if (stage != androidx.test.runner.lifecycle.Stage.STOPPED) {
+                    instrumentation.callActivityOnStop(activity);
+                }
+                instrumentation.callActivityOnDestroy(activity);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -25,6 +25,7 @@ import java.util.Locale;
 import jp.co.onwardapp.R;
 import jp.elteFen.app.AppDriver;
 import jp.elteFen.app.domain.usecase.login.OwdLoginManager;
+import jp.elteFen.app.toolkit.SharedPreferencesManagerHelper;
 import jp.elteFen.app.ui.MainActivity;
 import jp.elteFen.app.ui.login.LoginContract;
 import jp.elteFen.app.ui.login.LoginPresenter;
@@ -40,15 +41,14 @@ public class ItemModuleTest {
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
+        OwdLoginManager.getInstance().logout(false);
     }
 
     @After
     public void tearDown() {
-        OwdLoginManager.getInstance().putEcLoggedIn(false);
-        if (mActivity != null) {
-            mActivity.finish();
-            AppDriver.settle(mActivity);
-        }
+        AppDriver.endAll();
+        OwdLoginManager.getInstance().logout(false);
+        SharedPreferencesManagerHelper.putVersion2StartUpProcessComplete(false);
         AppDriver.stopServer();
     }
 
@@ -73,7 +73,7 @@ public class ItemModuleTest {
     public void itemTabOpensTheOnlineStoreThroughSso() throws Exception {
         logIn();
         assertTrue(OwdLoginManager.getInstance().isEcLoggedIn());
-        mActivity = AppDriver.launch(AppDriver.launchIntent(null));
+        mActivity = AppDriver.launch(AppDriver.launchIntent("eapshop://coordinate"));
         assertTrue(mActivity instanceof MainActivity);
         ((BottomNavigationView) mActivity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_item);
         AppDriver.settle(mActivity);

@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,42 +62,31 @@ public class ScanActivityTest {
 
     @After
     public void tearDown() {
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 
     @Test
     public void barcodeInACameraFrameOpensItsItemPage() throws Exception {
-        ActivityController<ScanActivity> controller =
-                Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent()).setup();
-        ScanActivity activity = controller.get();
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent()).setup().get();
         showBarcode(startPreview(activity), "4900000000011");
         assertEquals("http://127.0.0.1:18089/web/item-I001", nextStarted(activity).getDataString());
-        controller.pause().stop().destroy();
     }
 
     /** An unknown code shows the server's error; after OK the scanner reads the next code. */
     @Test
     public void unknownCodeShowsTheErrorAndScanningResumes() throws Exception {
-        ActivityController<ScanActivity> controller =
-                Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent()).setup();
-        ScanActivity activity = controller.get();
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent()).setup().get();
         Camera camera = startPreview(activity);
         showBarcode(camera, "4900000000097");
-        // 読み込み中のダイアログの後に出るアラート
-        Dialog alert = null;
-        for (int i = 0; i < 200 && !(alert instanceof AlertDialog); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            alert = ShadowDialog.getLatestDialog();
-        }
+        AlertDialog alert = alert();
         assertEquals("対象のデータが見つかりません。",
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        ((AlertDialog) alert).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         showBarcode(camera, "4900000000011");
         assertEquals("http://127.0.0.1:18089/web/item-I001", nextStarted(activity).getDataString());
-        controller.pause().stop().destroy();
     }
 
     /** The toolbar's camera opens the scanner; with the favourite box ticked a code opens the favourite-add page. */
@@ -114,31 +102,37 @@ public class ScanActivityTest {
         showBarcode(startPreview((ScanActivity) scan), "4900000000011");
         assertEquals("http://127.0.0.1:18089/web/favorite_add?code=4900000000011", nextStarted(scan).getDataString());
         SharedPreferencesManager.getInstance().setScanFavorite(false);
-        scan.finish();
-        main.finish();
-        AppDriver.settle(main);
+        AppDriver.endAll();
     }
 
     /** Refusing the camera (not to be asked again) shows the settings warning; cancel closes the scanner. */
     @Test
-    public void refusedCameraShowsTheWarningAndCancelCloses() {
+    public void refusedCameraShowsTheWarningAndCancelCloses() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        ActivityController<ScanActivity> controller =
-                Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent()).setup();
-        ScanActivity activity = controller.get();
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent()).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
 
-        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog warning = alert();
         assertEquals(activity.getString(jp.co.onwardapp.R.string.camera_permission_warning),
                 ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
         warning.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
-        controller.pause().stop().destroy();
+    }
+
+    /** The alert that shows next (a progress dialog may show before it). */
+    private static AlertDialog alert() throws InterruptedException {
+        Dialog dialog = null;
+        for (int i = 0; i < 200 && !(dialog instanceof AlertDialog && dialog.isShowing()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        return (AlertDialog) dialog;
     }
 
     private static ScanFragment fragment(ScanActivity activity) {

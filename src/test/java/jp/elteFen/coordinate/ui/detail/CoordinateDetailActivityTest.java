@@ -17,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import jp.co.onwardapp.R;
 import jp.elteFen.api.repository.CoordinateRepository;
@@ -29,8 +27,6 @@ import jp.elteFen.webview.ui.base.BaseWebViewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoordinateDetailActivityTest {
-    private final List<Activity> mActivities = new ArrayList<>();
-
     @Before
     public void setUp() throws Exception {
         AppDriver.startServer();
@@ -41,19 +37,14 @@ public class CoordinateDetailActivityTest {
     @After
     public void tearDown() {
         MyApplication.getAppSessionManager().getCoordinateFiltersModel().clearAllFilter();
-        for (Activity activity : mActivities) {
-            activity.finish();
-        }
-        AppDriver.settle(mActivities.get(0));
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 
     /** Runs the main looper's delayed work (the deep link opens the detail 500 ms after the tab). */
     private Activity follow(Activity current) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Activity next = AppDriver.settle(current);
-        mActivities.add(next);
-        return next;
+        return AppDriver.settle(current);
     }
 
     /**
@@ -63,9 +54,8 @@ public class CoordinateDetailActivityTest {
     @Test
     public void deepLinkOpensTheDetailWithFavouriteItemsAndStore() {
         Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://coordinate?coordinate_id=103"));
-        mActivities.add(main);
         Activity detail = follow(main);
-        assertTrue(detail instanceof CoordinateDetailActivity);
+        assertTrue(detail + " " + AppDriver.texts(detail), detail instanceof CoordinateDetailActivity);
         assertTrue(AppDriver.texts(detail).contains("通勤にも休日にも。"));
         assertTrue(AppDriver.texts(detail).contains("1 / 2"));
 

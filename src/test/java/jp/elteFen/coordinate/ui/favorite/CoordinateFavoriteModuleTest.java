@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import java.time.Duration;
 import jp.co.onwardapp.R;
 import jp.elteFen.api.repository.CoordinateRepository;
 import jp.elteFen.app.AppDriver;
+import jp.elteFen.app.domain.usecase.login.OwdLoginManager;
 import jp.elteFen.app.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +37,13 @@ public class CoordinateFavoriteModuleTest {
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
+        // 本会員のメニュー行が増えないよう、前のテストのログインを残さない
+        OwdLoginManager.getInstance().logout(false);
     }
 
     @After
     public void tearDown() {
-        mActivity.finish();
-        AppDriver.settle(mActivity);
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 
@@ -72,6 +76,9 @@ public class CoordinateFavoriteModuleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         mActivity = AppDriver.settle(splash);
         assertTrue(mActivity instanceof MainActivity);
+        // 別のタブから開く
+        ((BottomNavigationView) mActivity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_contents);
+        AppDriver.settle(mActivity);
         row(mActivity.getWindow().getDecorView(), mActivity.getString(R.string.sidemenu_coordinate_favorite)).performClick();
         AppDriver.settle(mActivity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

@@ -42,10 +42,7 @@ public class CoordinateListFragmentTest {
 
     @After
     public void tearDown() {
-        if (mActivity != null) {
-            mActivity.finish();
-            AppDriver.settle(mActivity);
-        }
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 

@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import jp.co.onwardapp.R;
 import jp.elteFen.api.repository.CoordinateRepository;
@@ -38,8 +36,6 @@ import jp.elteFen.coordinate.ui.sort.CoordinateSortActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoordinateSortFilterTest {
-    private final List<Activity> mActivities = new ArrayList<>();
-
     @Before
     public void setUp() throws Exception {
         AppDriver.startServer();
@@ -52,17 +48,8 @@ public class CoordinateSortFilterTest {
         CoordinateFiltersModel filters = MyApplication.getAppSessionManager().getCoordinateFiltersModel();
         filters.clearAllFilter();
         filters.putCache();
-        for (Activity activity : mActivities) {
-            activity.finish();
-        }
-        AppDriver.settle(mActivities.get(0));
+        AppDriver.endAll();
         AppDriver.stopServer();
-    }
-
-    private Activity open(Activity current) {
-        Activity next = AppDriver.settle(current);
-        mActivities.add(next);
-        return next;
     }
 
     private static CoordinateListAdapter adapter(Activity main) {
@@ -80,11 +67,11 @@ public class CoordinateSortFilterTest {
     @Test
     public void sortAndHeightFromTheHeaderReloadTheList() {
         new CoordinateRepository().favorite(106).blockingGet();
-        Activity main = open(AppDriver.launch(AppDriver.launchIntent("eapshop://coordinate")));
+        Activity main = (AppDriver.launch(AppDriver.launchIntent("eapshop://coordinate")));
         assertEquals(101, adapter(main).getCoordinateList().get(0).getId());
 
         header(main).itemView.findViewById(R.id.sortButton).performClick();
-        Activity sort = open(main);
+        Activity sort = AppDriver.settle(main);
         assertTrue(sort instanceof CoordinateSortActivity);
         RecyclerView sorts = sort.findViewById(R.id.recyclerView);
         sorts.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -99,10 +86,10 @@ public class CoordinateSortFilterTest {
         assertTrue(AppDriver.texts(main).contains("人気順"));
 
         header(main).itemView.findViewById(R.id.filterButton).performClick();
-        Activity filter = open(main);
+        Activity filter = AppDriver.settle(main);
         assertTrue(filter instanceof CoordinateFilterActivity);
         filter.findViewById(R.id.heightArea).findViewById(R.id.area).performClick();
-        Activity height = open(filter);
+        Activity height = AppDriver.settle(filter);
         assertTrue(height instanceof CoordinateFilterHeightActivity);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView choices = dialog.getListView();
@@ -110,7 +97,7 @@ public class CoordinateSortFilterTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         height.findViewById(R.id.searchButton).performClick();
-        Activity listed = open(height);
+        Activity listed = AppDriver.settle(height);
         assertTrue(listed instanceof MainActivity);
         ((BottomNavigationView) listed.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_coordinate);
         AppDriver.settle(listed);

@@ -33,8 +33,7 @@ public class ItemBaseFragmentTest {
 
     @After
     public void tearDown() {
-        mActivity.finish();
-        AppDriver.settle(mActivity);
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 
