@@ -124,15 +124,18 @@ public class ScanActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** The alert that shows next (a progress dialog may show before it). */
+    /** The alert that shows next (progress dialogs may show around it). */
     private static AlertDialog alert() throws InterruptedException {
-        Dialog dialog = null;
-        for (int i = 0; i < 200 && !(dialog instanceof AlertDialog && dialog.isShowing()); i++) {
+        for (int i = 0; i < 200; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            dialog = ShadowDialog.getLatestDialog();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                    return (AlertDialog) dialog;
+                }
+            }
         }
-        return (AlertDialog) dialog;
+        throw new AssertionError("no alert");
     }
 
     private static ScanFragment fragment(ScanActivity activity) {
