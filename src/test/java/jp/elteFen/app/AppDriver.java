@@ -167,13 +167,12 @@ public final class AppDriver {
         return settle(start(intent, null));
     }
 
-    /** Ends every activity the driver started that is still alive, last first. */
+    /** Ends every activity the driver started that is still alive, last first, then any other still alive. */
     public static void endAll() {
         for (int i = sStack.size() - 1; i >= 0; i--) {
             end(sStack.get(i));
         }
-        sStack.clear();
-        shadowOf(Looper.getMainLooper()).idle();
+        endActivities();
     }
 
     /** Sends the app to the background and brings it back to the activity, as the home key and the recent apps do. */
