@@ -67,7 +67,6 @@ import jp.elteFen.membership.MembershipModule;
 import jp.elteFen.membership.ui.detail.MembershipDetailModule;
 import jp.elteFen.membership.domain.model.MembershipInfoModel;
 import jp.elteFen.membership.domain.model.MembershipModel;
-import jp.elteFen.membership.ui.detail.MembershipDetailModule;
 import jp.elteFen.store.StoreModule;
 import jp.elteFen.store.ui.favorite.StoreFrvoritesModule;
 import jp.elteFen.walkthrough.ui.WalkThroughActivity;
