@@ -201,6 +201,9 @@ public final class AppDriver {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+            // 前のテストの画面は引き継がない
+            sStack.removeIf(s -> s.controller.get().isDestroyed()
+                    || s.controller.get().getApplication() != RuntimeEnvironment.getApplication());
             Started from = sStack.isEmpty() ? null : sStack.get(sStack.size() - 1);
             Started started = new Started(Robolectric.buildActivity(cls, intent), caller);
             sStack.add(started);

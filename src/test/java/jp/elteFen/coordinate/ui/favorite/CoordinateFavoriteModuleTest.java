@@ -71,10 +71,7 @@ public class CoordinateFavoriteModuleTest {
     @Test
     public void sideMenuRowOpensTheFavouritesPage() {
         new CoordinateRepository().favorite(104).blockingGet();
-        Activity splash = AppDriver.launch(AppDriver.launchIntent(null));
-        // スプラッシュの表示時間を進める
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        mActivity = AppDriver.settle(splash);
+        mActivity = AppDriver.launch(AppDriver.launchIntent(null));
         assertTrue(mActivity instanceof MainActivity);
         // 別のタブから開く
         ((BottomNavigationView) mActivity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_contents);
