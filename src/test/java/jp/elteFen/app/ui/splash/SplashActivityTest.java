@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import jp.co.onwardapp.R;
 import jp.elteFen.app.AppDriver;
 import jp.elteFen.app.domain.usecase.login.OwdLoginManager;
+import jp.elteFen.app.toolkit.SharedPreferencesManagerHelper;
 import jp.elteFen.app.ui.MainActivity;
 import jp.elteFen.app.ui.login.LoginActivity;
 import jp.elteFen.core.toolkit.sp.SharedPreferencesManager;
@@ -80,5 +81,7 @@ public class SplashActivityTest {
         AppDriver.signUp();
         Activity screen = AppDriver.launch(AppDriver.launchIntent(null));
         assertEquals(MainActivity.class, screen.getClass());
+        // The membership was refreshed from the server on the way.
+        assertTrue(SharedPreferencesManagerHelper.isVersion2StartUpProcessComplete());
     }
 }
