@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -71,14 +69,9 @@ public class CoordinateFavoriteModuleTest {
     @Test
     public void sideMenuRowOpensTheFavouritesPage() {
         new CoordinateRepository().favorite(104).blockingGet();
-        Activity splash = AppDriver.launch(AppDriver.launchIntent(null));
-        // スプラッシュの表示時間を進める
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        mActivity = AppDriver.settle(splash);
+        // ニュースのタブから開く
+        mActivity = AppDriver.launch(AppDriver.launchIntent("eapshop://news"));
         assertTrue(mActivity instanceof MainActivity);
-        // 別のタブから開く
-        ((BottomNavigationView) mActivity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_contents);
-        AppDriver.settle(mActivity);
         row(mActivity.getWindow().getDecorView(), mActivity.getString(R.string.sidemenu_coordinate_favorite)).performClick();
         AppDriver.settle(mActivity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

@@ -2,8 +2,10 @@ package jp.elteFen.coordinate.ui.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +30,7 @@ import jp.elteFen.app.ui.MainActivity;
 import jp.elteFen.coordinate.domain.model.CoordinateModel;
 import jp.elteFen.coordinate.domain.model.CoordinationListRequestModel;
 import jp.elteFen.coordinate.ui.base.CoordinateBaseFragment;
+import jp.elteFen.coordinate.ui.detail.CoordinateDetailActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoordinateListFragmentTest {
@@ -111,6 +114,13 @@ public class CoordinateListFragmentTest {
         pager.setCurrentItem(2);
         AppDriver.settle(mActivity);
         assertTrue(AppDriver.texts(mActivity).contains("ルミエール 銀座店"));
+
+        // セルは詳細を開く
+        pager.setCurrentItem(0);
+        AppDriver.settle(mActivity);
+        all.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = shadowOf(mActivity).getNextStartedActivity();
+        assertEquals(CoordinateDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
     /** Each segment's empty state; the brand-only list of a member with no favourite brand (4300) shows the empty list. */
