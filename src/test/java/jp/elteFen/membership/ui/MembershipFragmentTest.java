@@ -47,7 +47,7 @@ public class MembershipFragmentTest {
 
     @After
     public void tearDown() {
-        mMain.pause().stop().destroy();
+        Screens.endAll();
         AppDriver.stopServer();
     }
 

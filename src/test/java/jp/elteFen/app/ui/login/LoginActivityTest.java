@@ -86,5 +86,9 @@ public class LoginActivityTest {
         Screens.ok(dialog);
         assertFalse(activity.isFinishing());
         assertFalse(OwdLoginManager.getInstance().isHasLoginInfo());
+
+        // パスワードを忘れた方へ: ブラウザ (Custom Tabs) で案内ページ
+        activity.findViewById(R.id.password_reminder).performClick();
+        assertEquals("http://127.0.0.1:18089/web/password_reminder", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
