@@ -94,6 +94,12 @@ public final class AppDriver {
      * manifest providers). Crashlytics logging and the push token need it.
      */
     public static void startFirebase() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            // Android's own last handler, which Crashlytics hands on to: the app ends, here the test fails
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                throw new IllegalStateException("uncaught on " + thread.getName(), e);
+            });
+        }
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "jp.co.onwardapp.firebaseinitprovider");
         }
