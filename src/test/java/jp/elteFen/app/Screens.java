@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import jp.elteFen.app.ui.login.LoginActivity;
+import jp.elteFen.core.ui.snackbar.SnackbarManager;
 
 /** Waits in tests for what the app's screens show after their requests answer. */
 public final class Screens {
@@ -49,8 +50,12 @@ public final class Screens {
         return ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
-    /** Ends every activity that is still alive (those that AppDriver.launch passed through too). */
+    /**
+     * Ends every activity that is still alive (those that AppDriver.launch passed through too), with
+     * the process-wide base snackbar that an error message left on them.
+     */
     public static void endAll() {
+        SnackbarManager.getInstance().unregisterBaseMessage();
         ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
         for (Stage stage : new Stage[]{Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED}) {
             for (Activity activity : new ArrayList<>(monitor.getActivitiesInStage(stage))) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +88,8 @@ public class MembershipRegisterTest {
         leave(b.name.inputText1);
         b.name.inputText2.setText("太郎");
         leave(b.name.inputText2);
-        Screens.await(() -> "タロウ".equals(b.nameKana.inputText2.getText().toString()));
-        assertEquals("ヤマダ", b.nameKana.inputText1.getText().toString());
+        Screens.await(() -> "ヤマダ".equals(b.nameKana.inputText1.getText().toString())
+                && "タロウ".equals(b.nameKana.inputText2.getText().toString()));
         b.genderMen.performClick();
         b.password.setText("taro12345");
         b.passwordConfirm.setText(password);
@@ -104,6 +106,17 @@ public class MembershipRegisterTest {
         MembershipRegister1Activity step1 = start(MembershipRegister1Activity.class, MembershipRegister1Activity.newIntent());
         FragmentMembershipRegister1Binding b1 = binding(step1);
         fillStep1(b1, "taro12345");
+        // 生年は登録補助の年リストから: 新しい年から並び、20 年前の位置で開く
+        b1.spinnerYears.performClick();
+        AlertDialog years = (AlertDialog) ShadowDialog.getLatestDialog();
+        int newest = Integer.parseInt(years.getListView().getAdapter().getItem(1).toString().replace("年", ""));
+        assertEquals((newest - 20) + "年", years.getListView().getAdapter().getItem(21));
+        years.getListView().performItemClick(null, 21, 21);
+        assertEquals((newest - 20) + "年", b1.spinnerYears.getText().toString());
+        for (android.widget.TextView picker : new android.widget.TextView[]{b1.spinnerMonth, b1.spinnerDay}) {
+            picker.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
+        }
         // メール欄に入るとお知らせダイアログ、@ の後でドメイン候補
         b1.emailInputText.getOnFocusChangeListener().onFocusChange(b1.emailInputText, true);
         Screens.await(() -> step1.getSupportFragmentManager().findFragmentByTag("MailAnnotationDialogFragment") != null);
@@ -171,7 +184,7 @@ public class MembershipRegisterTest {
         MembershipRegister2Activity step2 = start(MembershipRegister2Activity.class, next(step1));
         FragmentMembershipRegister2Binding b2 = binding(step2);
         b2.postcode.inputText.setText("9999999");
-        androidx.appcompat.app.AlertDialog notFound = Screens.dialog(step2);
+        AlertDialog notFound = Screens.dialog(step2);
         assertEquals("郵便番号に該当する住所が見つかりません。", Screens.message(notFound));
         Screens.ok(notFound);
         b2.postcode.inputText.setText("1000005");

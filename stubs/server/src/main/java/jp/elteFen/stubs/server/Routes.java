@@ -160,7 +160,8 @@ final class Routes {
             JsonObject out = d.seed.getAsJsonObject("registration_helper").deepCopy();
             JsonArray years = new JsonArray();
             int thisYear = Data.today().getYear();
-            for (int y = thisYear; y >= thisYear - 100; y--) {
+            // 古い年から並べる (アプリは逆順にして新しい年から出し、21 行目 = 20 年前を開く)
+            for (int y = thisYear - 100; y <= thisYear; y++) {
                 JsonObject year = new JsonObject();
                 year.addProperty("year", y);
                 year.addProperty("description", y + "年");
