@@ -74,7 +74,30 @@ public final class AppDriver {
     /** Starts the replacement server (fresh seed data) on the port that the API setting names. */
     public static void startServer() throws IOException {
         stopServer();
+        freshProcess();
         sServer = StubServer.start(StubServer.DEFAULT_PORT);
+    }
+
+    /**
+     * Drops what the process-wide singletons kept from earlier tests (Robolectric runs them all in one
+     * process, Android starts each app in its own): the event bus's subscribers and the base snackbar.
+     */
+    public static void freshProcess() {
+        try {
+            Field bus = jp.elteFen.core.toolkit.rx.RxEventBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            Object serialized = bus.get(null);
+            Field actual = serialized.getClass().getDeclaredField("actual");
+            actual.setAccessible(true);
+            Field subscribers = io.reactivex.processors.PublishProcessor.class.getDeclaredField("subscribers");
+            Field empty = io.reactivex.processors.PublishProcessor.class.getDeclaredField("EMPTY");
+            subscribers.setAccessible(true);
+            empty.setAccessible(true);
+            ((java.util.concurrent.atomic.AtomicReference<Object>) subscribers.get(actual.get(serialized))).set(empty.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        jp.elteFen.core.ui.snackbar.SnackbarManager.getInstance().unregisterBaseMessage();
     }
 
     /** The running server itself, to read what a user sent in a test. */

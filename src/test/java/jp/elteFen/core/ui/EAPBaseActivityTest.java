@@ -48,6 +48,7 @@ public class EAPBaseActivityTest {
 
     @Test
     public void postedEventsReachOnlyTheResumedActivity() throws InterruptedException {
+        jp.elteFen.app.AppDriver.freshProcess();
         ActivityController<PlainActivity> controller = Robolectric.buildActivity(PlainActivity.class).setup();
         PlainActivity activity = controller.get();
 
