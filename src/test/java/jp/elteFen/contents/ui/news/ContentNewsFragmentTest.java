@@ -3,6 +3,7 @@ package jp.elteFen.contents.ui.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,7 +45,11 @@ public class ContentNewsFragmentTest {
         AppDriver.startServer();
         AppDriver.startFirebase();
         AppDriver.signUp();
+    }
+
+    private RecyclerView launchNews() {
         mMain = AppDriver.launch(AppDriver.launchIntent("eapshop://news"));
+        return newsFragment(((FragmentActivity) mMain).getSupportFragmentManager()).getView().findViewById(R.id.recycler_view);
     }
 
     @After
@@ -72,7 +77,7 @@ public class ContentNewsFragmentTest {
 
     @Test
     public void newsRowsUnderRotatingBannersOpenByTheirViewType() {
-        RecyclerView list = newsFragment(((FragmentActivity) mMain).getSupportFragmentManager()).getView().findViewById(R.id.recycler_view);
+        RecyclerView list = launchNews();
         // バナー、スイッチ、ニュース5件
         assertEquals(7, list.getAdapter().getItemCount());
 
@@ -106,6 +111,7 @@ public class ContentNewsFragmentTest {
 
     @Test
     public void brandSwitchWithoutFavouriteBrandsShowsTheUnregisteredAlert() throws Exception {
+        launchNews();
         ContentNewsFragment news = newsFragment(((FragmentActivity) mMain).getSupportFragmentManager());
         RecyclerView list = news.getView().findViewById(R.id.recycler_view);
         CompoundButton brandOnly = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.favoriteOnlySwitch);
@@ -120,5 +126,25 @@ public class ContentNewsFragmentTest {
         assertNotNull(alert);
         // 4300 の後は空の一覧 (バナーとスイッチのみ)
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** 25 news: the tab shows the first 20, scrolling to the end appends the other 5, and no request follows the last page. */
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void scrollingToTheEndLoadsTheNextPageOf20() {
+        AppDriver.server().addCopies("news", 20);
+        RecyclerView list = launchNews();
+        assertEquals(22, list.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppDriver.settle(mMain);
+        }
+        assertEquals(27, list.getAdapter().getItemCount());
+        // 2ページ目 (offset 20) が最後の要求: 合計に達した後は要求しない
+        String last = null;
+        for (String request : AppDriver.server().requests()) {
+            if (request.startsWith("v1/news?")) last = request;
+        }
+        assertTrue(last.contains("offset=20&limit=20"));
     }
 }

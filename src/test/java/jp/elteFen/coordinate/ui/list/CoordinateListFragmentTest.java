@@ -144,4 +144,25 @@ public class CoordinateListFragmentTest {
         assertTrue(texts.contains("コーディネートがありません"));
         all.setFavoriteBrand(false);
     }
+
+    /** 35 coordinates: the tab shows the first 30 under the total of 35, scrolling to the end appends the other 5, and no request follows the last page. */
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageOf30() {
+        AppDriver.server().addCopies("coordinates", 27);
+        mActivity = AppDriver.launch(AppDriver.launchIntent("eapshop://coordinate"));
+        assertTrue(AppDriver.texts(mActivity).contains("35件"));
+        RecyclerView all = recycler(list(mActivity, "all"));
+        assertEquals(31, all.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+            AppDriver.settle(mActivity);
+        }
+        assertEquals(36, all.getAdapter().getItemCount());
+        // 2ページ目 (offset 30) が最後の要求: 合計に達した後は要求しない
+        String last = null;
+        for (String request : AppDriver.server().requests()) {
+            if (request.startsWith("v1/coordinates?type=all")) last = request;
+        }
+        assertTrue(last.contains("offset=30&limit=30"));
+    }
 }

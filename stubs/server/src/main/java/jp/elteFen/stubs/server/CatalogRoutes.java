@@ -222,7 +222,7 @@ final class CatalogRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject n : news) out.add(newsJson(n));
             JsonObject content = new JsonObject();
-            if (r.qi("offset", 0) == 0) content.add("banners", d.seed.get("banners"));
+            content.add("banners", d.seed.get("banners"));
             return Data.page(out, r, "news", content);
         });
     }

@@ -132,6 +132,7 @@ public final class StubServer {
     private final List<Route> mRoutes = new ArrayList<>();
     private final Data mData;
     private final HttpServer mHttp;
+    private final List<String> mRequests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StubServer(int port) throws IOException {
         mData = new Data("http://127.0.0.1:" + port);
@@ -164,6 +165,23 @@ public final class StubServer {
     /** The live settings of the seed (maintenance, force_update, popup, ...), for tests to change. */
     public JsonObject settings() {
         return mData.settings();
+    }
+
+    /** Adds count copies of the first entry of a seed list (news, coordinates, ...) with ids 1001 on, for tests. */
+    public void addCopies(String list, int count) {
+        synchronized (mData) {
+            JsonArray entries = mData.seed.getAsJsonArray(list);
+            for (int i = 1; i <= count; i++) {
+                JsonObject copy = entries.get(0).getAsJsonObject().deepCopy();
+                copy.addProperty("id", 1000 + i);
+                entries.add(copy);
+            }
+        }
+    }
+
+    /** The API requests served so far (path and query under /api/), for tests. */
+    public List<String> requests() {
+        return new ArrayList<>(mRequests);
     }
 
     public static void main(String[] args) throws IOException {
@@ -200,6 +218,7 @@ public final class StubServer {
 
     private JsonObject answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath().substring("/api/".length());
+        mRequests.add(ex.getRequestURI().toString().substring("/api/".length()));
         String[] segs = path.split("/");
         for (int i = 0; i < segs.length; i++) segs[i] = URLDecoder.decode(segs[i], StandardCharsets.UTF_8);
         for (Route route : mRoutes) {
