@@ -11,12 +11,8 @@ import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -25,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import jp.elteFen.app.ui.login.LoginActivity;
-import jp.elteFen.core.ui.snackbar.SnackbarManager;
 
 /** Waits in tests for what the app's screens show after their requests answer. */
 public final class Screens {
@@ -48,23 +43,6 @@ public final class Screens {
     /** The controller that Robolectric built the activity with (AppDriver.launch hands back only the activity). */
     public static <A extends Activity> ActivityController<A> controller(A activity) {
         return ReflectionHelpers.getField(shadowOf(activity), "controller");
-    }
-
-    /**
-     * Ends every activity that is still alive (those that AppDriver.launch passed through too), with
-     * the process-wide base snackbar that an error message left on them.
-     */
-    public static void endAll() {
-        SnackbarManager.getInstance().unregisterBaseMessage();
-        ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
-        for (Stage stage : new Stage[]{Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED}) {
-            for (Activity activity : new ArrayList<>(monitor.getActivitiesInStage(stage))) {
-                ActivityController<Activity> c = controller(activity);
-                if (stage == Stage.RESUMED) c.pause();
-                if (stage != Stage.STOPPED && stage != Stage.CREATED) c.stop();
-                c.destroy();
-            }
-        }
     }
 
     /** Logs a member in through LoginActivity, as the login job does, and closes it. */

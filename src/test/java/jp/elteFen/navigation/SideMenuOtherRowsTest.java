@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,29 +47,10 @@ public class SideMenuOtherRowsTest {
         AppDriver.stopServer();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the side-menu row with the given title and returns what it starts. */
     private Intent tapRow(int title) {
         RecyclerView menu = mMain.findViewById(R.id.navMenuItems);
-        View label = find(menu, mMain.getString(title));
-        while (!label.hasOnClickListeners()) {
-            label = (View) label.getParent();
-        }
-        label.performClick();
+        AppDriver.row(menu, mMain.getString(title)).performClick();
         return shadowOf(mMain).getNextStartedActivity();
     }
 

@@ -47,7 +47,7 @@ public class MembershipFragmentTest {
 
     @After
     public void tearDown() {
-        Screens.endAll();
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 

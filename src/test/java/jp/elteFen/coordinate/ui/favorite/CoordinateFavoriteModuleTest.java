@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,26 +42,6 @@ public class CoordinateFavoriteModuleTest {
         AppDriver.stopServer();
     }
 
-    /** The clickable row that shows the text. */
-    private static View row(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            View v = view;
-            while (!v.hasOnClickListeners()) {
-                v = (View) v.getParent();
-            }
-            return v;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The side menu's favourite-coordinates row opens the coordinate tab on its favourites page. */
     @Test
     public void sideMenuRowOpensTheFavouritesPage() {
@@ -72,7 +49,7 @@ public class CoordinateFavoriteModuleTest {
         // ニュースのタブから開く
         mActivity = AppDriver.launch(AppDriver.launchIntent("eapshop://news"));
         assertTrue(mActivity instanceof MainActivity);
-        row(mActivity.getWindow().getDecorView(), mActivity.getString(R.string.sidemenu_coordinate_favorite)).performClick();
+        AppDriver.row(mActivity.getWindow().getDecorView(), mActivity.getString(R.string.sidemenu_coordinate_favorite)).performClick();
         AppDriver.settle(mActivity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         AppDriver.settle(mActivity);

@@ -38,7 +38,7 @@ public class MembershipDetailActivityTest {
 
     @After
     public void tearDown() {
-        Screens.endAll();
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 

@@ -32,7 +32,7 @@ public class DisplayActivityTest {
 
     @After
     public void tearDown() {
-        Screens.endAll();
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 

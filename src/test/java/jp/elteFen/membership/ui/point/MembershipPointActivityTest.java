@@ -30,7 +30,7 @@ public class MembershipPointActivityTest {
 
     @After
     public void tearDown() {
-        Screens.endAll();
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 

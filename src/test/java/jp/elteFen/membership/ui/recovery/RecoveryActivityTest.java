@@ -43,7 +43,7 @@ public class RecoveryActivityTest {
 
     @After
     public void tearDown() {
-        Screens.endAll();
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 
