@@ -14,6 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import jp.elteFen.api.repository.MembershipInfoRepository;
 import jp.elteFen.app.AppDriver;
+import jp.elteFen.app.MyApplication;
 import jp.elteFen.app.R;
 import jp.elteFen.app.Screens;
 import jp.elteFen.app.domain.usecase.login.OwdLoginManager;
@@ -37,7 +38,12 @@ public class LogoutActivityTest {
     @Test
     public void logoutEndsTheSessionAndClearsTheStoredMember() {
         // サイドメニューの LogoutModule が開く
+        int sent = AppDriver.server().requests().size();
         ActivityController<LogoutActivity> controller = Robolectric.buildActivity(LogoutActivity.class).setup();
+        // 前面に戻った時の会員情報・EC の更新が終わってから押す（後から届くとログイン状態に戻る）
+        Screens.await(() -> AppDriver.server().requests().subList(sent, AppDriver.server().requests().size()).stream()
+                .anyMatch(r -> r.startsWith("v2/login") || r.startsWith("v2/account/cart"))
+                && !MyApplication.getAppSessionManager().isProcessingGetMemberShip());
         assertTrue(AppDriver.texts(controller.get()).contains("hanako@example.com"));
         controller.get().findViewById(R.id.logout_button).performClick();
 
