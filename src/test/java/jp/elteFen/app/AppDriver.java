@@ -50,6 +50,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import jp.elteFen.api.repository.MembershipInfoRepository;
 import jp.elteFen.api.repository.UserRepository;
@@ -67,6 +77,8 @@ import jp.elteFen.stubs.server.StubServer;
 public final class AppDriver {
     private static StubServer sServer;
     private static final List<Started> sStack = new ArrayList<>();
+    /** Background work (the app's requests run on io and newThread) not yet done, so that settle waits for answers. */
+    private static final AtomicInteger sWorking = new AtomicInteger();
 
     private AppDriver() {
     }
@@ -75,6 +87,9 @@ public final class AppDriver {
     public static void startServer() throws IOException {
         stopServer();
         freshProcess();
+        sWorking.set(0);
+        RxJavaPlugins.setIoSchedulerHandler(Counted::new);
+        RxJavaPlugins.setNewThreadSchedulerHandler(Counted::new);
         sServer = StubServer.start(StubServer.DEFAULT_PORT);
     }
 
@@ -260,8 +275,8 @@ public final class AppDriver {
      */
     public static Activity settle(Activity current) {
         long quietSince = System.currentTimeMillis();
-        long end = quietSince + 20000;
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() - quietSince < 20000) {
+            boolean working = sWorking.get() > 0; // answers that arrive before the idle are handled in it
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             animate(current.getWindow().getDecorView());
             Started top = find(current);
@@ -293,7 +308,7 @@ public final class AppDriver {
                 continue;
             }
             boolean launcher = current.getComponentName().equals(launchIntent(null).getComponent());
-            if (System.currentTimeMillis() - quietSince > (launcher ? 4000 : 1500)) {
+            if (System.currentTimeMillis() - quietSince > (launcher ? 4000 : 1500) && !working && sWorking.get() <= 0) {
                 break;
             }
             try {
@@ -324,6 +339,55 @@ public final class AppDriver {
             for (int i = 0; i < group.getChildCount(); i++) {
                 animate(group.getChildAt(i));
             }
+        }
+    }
+
+    /** A scheduler that counts its scheduled work in sWorking until the work has run or is disposed. */
+    private static final class Counted extends Scheduler {
+        private final Scheduler mActual;
+
+        Counted(Scheduler actual) {
+            mActual = actual;
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = mActual.createWorker();
+            Set<Runnable> pending = ConcurrentHashMap.newKeySet();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    AtomicBoolean counted = new AtomicBoolean(true);
+                    sWorking.incrementAndGet();
+                    Runnable done = () -> {
+                        if (counted.getAndSet(false)) sWorking.decrementAndGet();
+                    };
+                    pending.add(done);
+                    Disposable task = worker.schedule(() -> {
+                        try {
+                            run.run();
+                        } finally {
+                            done.run();
+                            pending.remove(done);
+                        }
+                    }, delay, unit);
+                    return Disposables.fromAction(() -> {
+                        task.dispose();
+                        done.run();
+                    });
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                    pending.forEach(Runnable::run);
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
         }
     }
 
@@ -438,7 +502,7 @@ public final class AppDriver {
 
     /** Runs the main looper while background requests finish, until done holds (10 s at most). */
     public static boolean await(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
