@@ -4,17 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import jp.elteFen.api.repository.MembershipInfoRepository;
 import jp.elteFen.app.AppDriver;
-import jp.elteFen.app.MyApplication;
 import jp.elteFen.app.R;
 import jp.elteFen.app.Screens;
 import jp.elteFen.app.domain.usecase.login.OwdLoginManager;
@@ -32,22 +33,18 @@ public class LogoutActivityTest {
 
     @After
     public void tearDown() {
+        AppDriver.endAll();
         AppDriver.stopServer();
     }
 
     @Test
     public void logoutEndsTheSessionAndClearsTheStoredMember() {
-        // サイドメニューの LogoutModule が開く
-        int sent = AppDriver.server().requests().size();
-        ActivityController<LogoutActivity> controller = Robolectric.buildActivity(LogoutActivity.class).setup();
-        // 前面に戻った時の会員情報・EC の更新が終わってから押す（後から届くとログイン状態に戻る）
-        Screens.await(() -> AppDriver.server().requests().subList(sent, AppDriver.server().requests().size()).stream()
-                .anyMatch(r -> r.startsWith("v2/login") || r.startsWith("v2/account/cart"))
-                && !MyApplication.getAppSessionManager().isProcessingGetMemberShip());
-        assertTrue(AppDriver.texts(controller.get()).contains("hanako@example.com"));
-        controller.get().findViewById(R.id.logout_button).performClick();
+        // サイドメニューの LogoutModule が開く。launch は前面復帰時の会員情報・EC 更新の応答まで待つ（後から届くとログイン状態に戻る）
+        Activity logout = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), LogoutActivity.class));
+        assertTrue(AppDriver.texts(logout).contains("hanako@example.com"));
+        logout.findViewById(R.id.logout_button).performClick();
 
-        androidx.appcompat.app.AlertDialog dialog = Screens.dialog(controller.get());
+        androidx.appcompat.app.AlertDialog dialog = Screens.dialog(logout);
         assertEquals("ログアウトしました。", Screens.message(dialog));
         assertTrue(OwdLoginManager.getInstance().isLoggedOut());
         assertFalse(OwdLoginManager.getInstance().isHasLoginInfo());
@@ -57,7 +54,6 @@ public class LogoutActivityTest {
         new MembershipInfoRepository().getMemberShip().subscribe(m -> { }, e -> refused[0] = e);
         Screens.await(() -> refused[0] != null);
         Screens.ok(dialog);
-        assertTrue(controller.get().isFinishing());
-        controller.pause().stop().destroy();
+        assertTrue(logout.isFinishing());
     }
 }
