@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -99,6 +100,13 @@ public class CoreTestApplication extends EAPBaseApplication {
     @Override
     public List<TabModule> getBottomNavigationModules() {
         return Arrays.asList(tab(Root0.class, true), tab(Root1.class, true), tab(Root0.class, false));
+    }
+
+    /** The link manager is a process-wide singleton: tests of links start it from this application's modules and leave it unset. */
+    public static void resetUriPageManager() throws ReflectiveOperationException {
+        Field field = UriPageMoveManager.class.getDeclaredField("sUriPageMoveManager");
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     @Override

@@ -16,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-
 import jp.elteFen.core.CoreTestApplication;
 import jp.elteFen.core.EAPBaseApplication;
 import jp.elteFen.core.ui.util.UriPageMoveListener;
@@ -42,22 +40,16 @@ public class BaseWebViewPresenterTest {
         }
     };
 
-    private static void resetManager() throws ReflectiveOperationException {
-        Field field = UriPageMoveManager.class.getDeclaredField("sUriPageMoveManager");
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
     @Before
     public void setUp() throws ReflectiveOperationException {
-        resetManager();
+        CoreTestApplication.resetUriPageManager();
         EAPBaseApplication.getInstance().initUriPageManager();
         mActivity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void tearDown() throws ReflectiveOperationException {
-        resetManager();
+        CoreTestApplication.resetUriPageManager();
     }
 
     @Test
