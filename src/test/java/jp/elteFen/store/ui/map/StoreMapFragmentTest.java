@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -147,6 +149,16 @@ public class StoreMapFragmentTest {
             target = map[0].getCameraPosition().target;
         }
         assertEquals(new LatLng(34.7025, 135.4959), target);
+
+        // A tap on a marker's info window, which the host draws through the map's adapter, opens that store's detail.
+        assertTrue(AppDriver.await(() -> !ReflectionHelpers.<List<Marker>>getField(map[0], "mMarkers").isEmpty()));
+        Marker marker = ReflectionHelpers.<List<Marker>>getField(map[0], "mMarkers").get(0);
+        View window = ReflectionHelpers.<GoogleMap.InfoWindowAdapter>getField(map[0], "mInfoWindowAdapter").getInfoWindow(marker);
+        assertEquals(List.of(marker.getTitle()), AppDriver.texts(window));
+        ReflectionHelpers.<GoogleMap.OnInfoWindowClickListener>getField(map[0], "mInfoWindowClickListener").onInfoWindowClick(marker);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(((StoreModel) marker.getTag()).getId(), detail.getStringExtra("target_id"));
         controller.pause().stop().destroy();
     }
 }

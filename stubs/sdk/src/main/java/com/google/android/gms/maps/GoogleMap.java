@@ -2,7 +2,9 @@
  * Stand-in (stubs/sdk) for Play services maps' GoogleMap (the served copy is kept out of
  * android-deps, as it needs Google Play services). Nothing is drawn: the map keeps its markers
  * and camera as plain state, reports each camera move to the move-started listener as the app's
- * own, and reports a tap on its view to the map-click listener at the camera's target.
+ * own, and reports a tap on its view to the map-click listener at the camera's target. The
+ * info-window adapter and click listener are kept as plain state too: the host draws a marker's
+ * window through the adapter and reports a tap on it to the listener.
  */
 package com.google.android.gms.maps;
 
@@ -22,6 +24,8 @@ public class GoogleMap {
     private CameraPosition mCamera = CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2f);
     private OnCameraMoveStartedListener mMoveStartedListener;
     private OnMapClickListener mMapClickListener;
+    private OnInfoWindowClickListener mInfoWindowClickListener;
+    private InfoWindowAdapter mInfoWindowAdapter;
 
     GoogleMap(View view) {
         view.setOnClickListener(v -> {
@@ -73,14 +77,16 @@ public class GoogleMap {
         mMapClickListener = listener;
     }
 
-    // Markers, info windows, buttons, indoor maps and the location layer are not drawn, so these
-    // settings and listeners have nothing to act on.
-
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
+        mInfoWindowClickListener = listener;
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        mInfoWindowAdapter = adapter;
     }
+
+    // Buttons, indoor maps and the location layer are not drawn, so these settings and listeners
+    // have nothing to act on.
 
     public void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) {
     }
