@@ -13,12 +13,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.awt.image.BufferedImage;
+import java.net.URI;
+
+import javax.imageio.ImageIO;
 
 import jp.elteFen.api.repository.AccountRepository;
 import jp.elteFen.api.repository.MembershipInfoRepository;
@@ -68,6 +78,12 @@ public class MembershipFragmentTest {
         Screens.logIn("hanako@example.com", "hanako1234");
         FragmentMembershipBinding b = openTab();
         Screens.await(() -> shows("1,200") && shows("山田 花子様") && shows("100pt") && shows("お知らせをもっと見る"));
+        // バーコード: the image that the card loads reads as the member's number
+        BufferedImage barcode = ImageIO.read(URI.create(b.membershipCard.getMembershipModel().getBarcodeImage()).toURL());
+        int width = barcode.getWidth(), height = barcode.getHeight();
+        int[] pixels = barcode.getRGB(0, 0, width, height, null, 0, width);
+        assertEquals(b.membershipCard.idValue.getText().toString().replace(" ", ""), new MultiFormatReader().decode(
+                new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText());
 
         b.membershipPoint.helpImage.performClick();
         Screens.await(() -> ((FragmentActivity) mMain.get()).getSupportFragmentManager()

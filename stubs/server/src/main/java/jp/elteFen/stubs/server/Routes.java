@@ -232,7 +232,7 @@ final class Routes {
     private JsonObject code(JsonObject m) {
         JsonObject code = new JsonObject();
         code.add("number", m.get("number"));
-        code.addProperty("barcode_image", d.base + "/web/img/" + str(m, "number").substring(11) + ".png");
+        code.addProperty("barcode_image", d.base + "/web/barcode/" + str(m, "number") + ".png");
         return code;
     }
 

@@ -2,7 +2,8 @@
  * Stand-in (see the README): the replacement backend of the app, a small in-memory REST server on
  * the loopback address, seeded from src/main/resources/seed.json. It serves every endpoint of the
  * app's API under /api/ with the envelope {result: {status_code, code, message}, content[, paging]}
- * and answers any GET under /web/ with a plain HTML page, or /web/img/<n>.png with a small PNG.
+ * and answers any GET under /web/ with a plain HTML page, /web/img/<n>.png with a small PNG, or
+ * /web/barcode/<number>.png with the number's Code 128 barcode drawn by ZXing.
  * Start: StubServer.start(port) / stop() from tests, or the main method (port from the first
  * argument, else the system property stub.port, else 18089).
  */
@@ -13,6 +14,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -269,14 +273,26 @@ public final class StubServer {
         return result;
     }
 
-    /** GET /web/img/<n>.png: a solid PNG whose colour follows n; any other GET /web/<name>: an HTML page. */
+    /**
+     * GET /web/img/<n>.png: a solid PNG whose colour follows n; GET /web/barcode/<number>.png: the
+     * number's Code 128 barcode, black bars on white; any other GET /web/<name>: an HTML page.
+     */
     private void serveWeb(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/web/".length());
+        BufferedImage image = null;
         if (name.matches("img/\\d+\\.png")) {
             int n = Integer.parseInt(name.replaceAll("\\D", ""));
-            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             int rgb = Color.HSBtoRGB((n * 0.137f) % 1f, 0.45f, 0.85f);
             for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
+        } else if (name.matches("barcode/\\d+\\.png")) {
+            BitMatrix bars = new Code128Writer().encode(name.replaceAll("\\D", ""), BarcodeFormat.CODE_128, 360, 96);
+            image = new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < bars.getHeight(); y++) {
+                for (int x = 0; x < bars.getWidth(); x++) image.setRGB(x, y, bars.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        if (image != null) {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             send(ex, 200, "image/png", png.toByteArray());
