@@ -27,8 +27,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -411,11 +411,11 @@ public final class AppDriver {
         if (activity == null || activity.isDestroyed()) {
             return;
         }
-        Lifecycle.State state = ((LifecycleOwner) activity).getLifecycle().getCurrentState();
-        if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+        Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity);
+        if (stage == Stage.RESUMED) {
             started.controller.pause();
         }
-        if (state.isAtLeast(Lifecycle.State.STARTED)) {
+        if (stage == Stage.RESUMED || stage == Stage.PAUSED || stage == Stage.STARTED) {
             started.controller.stop();
         }
         started.controller.destroy();
@@ -435,7 +435,9 @@ public final class AppDriver {
     /** The fragments of the type that the activity shows, its fragments' own children included. */
     public static <T> List<T> fragments(Activity activity, Class<T> type) {
         List<T> out = new ArrayList<>();
-        collect(((FragmentActivity) activity).getSupportFragmentManager(), type, out);
+        if (activity instanceof FragmentActivity) {
+            collect(((FragmentActivity) activity).getSupportFragmentManager(), type, out);
+        }
         return out;
     }
 

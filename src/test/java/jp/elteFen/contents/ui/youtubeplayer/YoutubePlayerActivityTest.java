@@ -9,23 +9,27 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import jp.co.onwardapp.R;
+import jp.elteFen.app.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
 public class YoutubePlayerActivityTest {
+    /** The player is a plain Activity: the driver ends it as it ends the others. */
+    @After
+    public void tearDown() {
+        AppDriver.endAll();
+    }
 
     @Test
     public void initializedPlayerShowsTheVideo() {
-        YoutubePlayerActivity activity = Robolectric.buildActivity(YoutubePlayerActivity.class,
-                YoutubePlayerActivity.newIntent("M7lc1UVf-VE")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        YoutubePlayerActivity activity = (YoutubePlayerActivity) AppDriver.launch(YoutubePlayerActivity.newIntent("M7lc1UVf-VE"));
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.video).getVisibility());
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
@@ -33,9 +37,7 @@ public class YoutubePlayerActivityTest {
 
     @Test
     public void unplayableVideoShowsTheErrorDialogWhoseButtonCloses() {
-        YoutubePlayerActivity activity = Robolectric.buildActivity(YoutubePlayerActivity.class,
-                YoutubePlayerActivity.newIntent(null)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        YoutubePlayerActivity activity = (YoutubePlayerActivity) AppDriver.launch(YoutubePlayerActivity.newIntent(null));
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.move_failure_message),
