@@ -183,9 +183,9 @@ public class CoordinateBaseFragment
         // 100ms待ってから、保存されたタブを選択する
         Handler handler = new Handler(Looper.getMainLooper());
         // -1 means no tab was saved. After the saved tab is applied it is reset to -1, so it is
-        // used only once.
+        // used only once, and only by a fragment still added (not one a new tab replaced).
         Runnable r = () -> {
-            if (SharedPreferencesManager.getInstance()
+            if (isAdded() && SharedPreferencesManager.getInstance()
                     .get(PrefsKey.PREFS_CONTENT_SELECT_TAB, -1) != -1) {
                 mBinding.viewPager.setCurrentItem(
                         SharedPreferencesManager.getInstance()

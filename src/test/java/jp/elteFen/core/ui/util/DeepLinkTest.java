@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +48,12 @@ public class DeepLinkTest {
     public void aLinkFromOutsideOpensTheMainScreenOnItsTarget() {
         Activity screen = AppDriver.launch(AppDriver.launchIntent("eapshop://news?news_id=1"));
         assertEquals(ContentDetailActivity.class, screen.getClass());
+
+        // お気に入りコーデ: the coordinate tab opens on its favourites page
+        AppDriver.endAll();
+        Activity main = AppDriver.launch(AppDriver.launchIntent("eapshop://favorite_coordinate"));
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertEquals("お気に入り", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
     }
 
     @Test
