@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,6 +25,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -498,6 +501,24 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return png;
+    }
+
+    /** Whether text or an icon in this colour can be read on the background: their lightness differs enough. */
+    public static boolean readableOn(int colour, int background) {
+        return Math.abs(Color.luminance(colour) - Color.luminance(background)) > 0.3f;
+    }
+
+    /** Whether the toolbar's title and its navigation icon (at its centre) can be read on the bar's colour. */
+    public static boolean readableOn(Toolbar bar, int background) {
+        boolean title = false;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof TextView && ((TextView) child).getText().toString().equals(String.valueOf(bar.getTitle()))) {
+                title = readableOn(((TextView) child).getCurrentTextColor(), background);
+            }
+        }
+        Bitmap icon = ((BitmapDrawable) bar.getNavigationIcon()).getBitmap();
+        return title && readableOn(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2), background);
     }
 
     /** Runs the main looper while background requests finish, until done holds (10 s at most). */

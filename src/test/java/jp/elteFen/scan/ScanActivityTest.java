@@ -44,6 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import jp.elteFen.app.AppDriver;
+import jp.elteFen.app.databinding.FragmentScanBinding;
 import jp.elteFen.core.toolkit.sp.SharedPreferencesManager;
 import jp.tallevel.core.toolkit.scan.ScanFragment;
 
@@ -96,7 +97,10 @@ public class ScanActivityTest {
         clickText(main.getWindow().getDecorView(), "カメラ");
         Activity scan = AppDriver.settle(main);
         assertTrue(scan instanceof ScanActivity);
-        fragment((ScanActivity) scan).getBinding().checkbox.performClick();
+        // the hint and the check box stand below the finder's frame, on its dark mask
+        FragmentScanBinding views = fragment((ScanActivity) scan).getBinding();
+        assertTrue(views.messageHint.getTop() >= views.viewFinder.getFrameRect().bottom);
+        views.checkbox.performClick();
         assertTrue(SharedPreferencesManager.getInstance().isScanFavorite());
 
         showBarcode(startPreview((ScanActivity) scan), "4900000000011");

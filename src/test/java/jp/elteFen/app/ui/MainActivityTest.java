@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +72,8 @@ public class MainActivityTest {
     public void eachBottomTabShowsItsRootAndReselectingStartsItAgain() {
         AppDriver.signUp();
         MainActivity main = launch();
+        MaterialShapeDrawable bar = (MaterialShapeDrawable) main.findViewById(R.id.appBarLayout).getBackground();
+        assertTrue(AppDriver.readableOn((Toolbar) main.findViewById(R.id.toolbar), bar.getFillColor().getDefaultColor()));
         BottomNavigationView tabs = main.getBottomNavigationView();
         List<TabModule> modules = MyApplication.getInstance().getBottomNavigationModules();
         assertEquals(modules.size(), tabs.getMenu().size());

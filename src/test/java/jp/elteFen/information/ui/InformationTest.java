@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.FieldNamingPolicy;
@@ -71,6 +73,8 @@ public class InformationTest {
         InformationModule.init().onClickNavigationMovePage(main);
         Intent intent = shadowOf(main).getNextStartedActivity();
         ActivityController<? extends Activity> list = open(InformationListActivity.class, intent);
+        Toolbar bar = list.get().findViewById(R.id.toolbar);
+        assertTrue(AppDriver.readableOn(bar, ((ColorDrawable) bar.getBackground()).getColor()));
         RecyclerView rows = list.get().findViewById(R.id.recyclerView);
         assertEquals(3, rows.getAdapter().getItemCount());
         // webview のお知らせはアプリ内ブラウザで開く
@@ -97,6 +101,7 @@ public class InformationTest {
         ActivityController<? extends Activity> nativeDetail = open(InformationDetailActivity.class, InformationDetailActivity.newIntent(model));
         assertEquals(View.VISIBLE, nativeDetail.get().findViewById(R.id.native_layout).getVisibility());
         assertTrue(AppDriver.texts(nativeDetail.get()).contains("本文"));
+        assertEquals(View.GONE, nativeDetail.get().findViewById(R.id.detailBtn).getVisibility());
         nativeDetail.pause().stop().destroy();
     }
 

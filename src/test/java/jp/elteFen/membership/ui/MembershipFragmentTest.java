@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
@@ -72,6 +73,9 @@ public class MembershipFragmentTest {
         b.membershipPoint.helpImage.performClick();
         Screens.await(() -> ((FragmentActivity) mMain.get()).getSupportFragmentManager()
                 .findFragmentByTag(jp.elteFen.app.ui.dialog.PopupDialogFragment.class.getName()) != null);
+        DialogFragment limited = (DialogFragment) ((FragmentActivity) mMain.get()).getSupportFragmentManager()
+                .findFragmentByTag(jp.elteFen.app.ui.dialog.PopupDialogFragment.class.getName());
+        assertTrue(AppDriver.texts(limited.getDialog().getWindow().getDecorView()).contains("期間限定ポイントについて"));
         b.membershipPoint.detailBtn.performClick();
         Intent detail = shadowOf(mMain.get()).getNextStartedActivity();
         assertEquals(BaseWebViewActivity.class.getName(), detail.getComponent().getClassName());

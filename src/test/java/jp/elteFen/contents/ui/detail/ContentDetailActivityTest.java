@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.google.gson.FieldNamingPolicy;
@@ -61,9 +62,14 @@ public class ContentDetailActivityTest {
         Activity detail = AppDriver.launch(AppDriver.launchIntent("eapshop://news?news_id=2"));
         assertEquals(ContentDetailActivity.class, detail.getClass());
         assertTrue(AppDriver.texts(detail).contains("着こなし動画を公開"));
+        assertEquals(View.GONE, detail.findViewById(R.id.detailBtn).getVisibility());
         detail.findViewById(R.id.imageView).performClick();
         Intent player = shadowOf(detail).getNextStartedActivity();
         assertEquals(YoutubePlayerActivity.class.getName(), player.getComponent().getClassName());
+
+        // without a photo, the text part stands alone
+        Activity text = AppDriver.launch(AppDriver.launchIntent("eapshop://news?news_id=3"));
+        assertTrue(text.findViewById(R.id.redingTitle).getHeight() > 0);
     }
 
     @Test

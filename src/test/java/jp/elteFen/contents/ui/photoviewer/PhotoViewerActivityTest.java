@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -79,6 +80,8 @@ public class PhotoViewerActivityTest {
         PhotoViewerActivity activity = (PhotoViewerActivity) AppDriver.settle(controller.get());
         TextView counter = activity.findViewById(R.id.imageCountText);
         assertEquals("1 / 3", counter.getText().toString());
+        assertTrue(AppDriver.readableOn(counter.getCurrentTextColor(), Color.BLACK));
+        assertTrue(((ImageView) activity.findViewById(R.id.closeBtn)).getDrawable() != null);
 
         ViewPager pager = activity.findViewById(R.id.ivPhoto);
         pager.setCurrentItem(1);

@@ -54,7 +54,8 @@ public class StoreDetailFragmentTest {
         assertEquals(StoreDetailActivity.class, detail.getClass());
         assertTrue(AppDriver.await(() -> AppDriver.texts(detail).contains("佐藤 美咲")));
         List<String> texts = AppDriver.texts(detail);
-        assertTrue(texts.toString(), texts.containsAll(List.of("ルミエール 丸の内店", "TEL :03-0000-0001", "春の新作が入荷しました")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("ルミエール 丸の内店", "TEL :03-0000-0001", "春の新作が入荷しました",
+                "ショップのウェブサイトを見る")));
 
         List<RxFavoriteStoresChangeEvent> events = new ArrayList<>();
         Disposable subscription = RxEventBus.INSTANCE.toFlowable(RxFavoriteStoresChangeEvent.class).subscribe(events::add);
