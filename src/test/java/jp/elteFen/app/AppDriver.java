@@ -123,6 +123,15 @@ public final class AppDriver {
         return sServer;
     }
 
+    /** The last request that the server answered whose path starts with the prefix, or null. */
+    public static String lastRequest(String prefix) {
+        String last = null;
+        for (String request : sServer.requests()) {
+            if (request.startsWith(prefix)) last = request;
+        }
+        return last;
+    }
+
     public static void stopServer() {
         if (sServer != null) {
             sServer.stop();

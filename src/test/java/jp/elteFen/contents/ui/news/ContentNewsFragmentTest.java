@@ -141,10 +141,6 @@ public class ContentNewsFragmentTest {
         }
         assertEquals(27, list.getAdapter().getItemCount());
         // 2ページ目 (offset 20) が最後の要求: 合計に達した後は要求しない
-        String last = null;
-        for (String request : AppDriver.server().requests()) {
-            if (request.startsWith("v1/news?")) last = request;
-        }
-        assertTrue(last.contains("offset=20&limit=20"));
+        assertTrue(AppDriver.lastRequest("v1/news?").contains("offset=20&limit=20"));
     }
 }

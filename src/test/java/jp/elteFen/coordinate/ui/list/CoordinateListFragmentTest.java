@@ -159,10 +159,6 @@ public class CoordinateListFragmentTest {
         }
         assertEquals(36, all.getAdapter().getItemCount());
         // 2ページ目 (offset 30) が最後の要求: 合計に達した後は要求しない
-        String last = null;
-        for (String request : AppDriver.server().requests()) {
-            if (request.startsWith("v1/coordinates?type=all")) last = request;
-        }
-        assertTrue(last.contains("offset=30&limit=30"));
+        assertTrue(AppDriver.lastRequest("v1/coordinates?type=all").contains("offset=30&limit=30"));
     }
 }
