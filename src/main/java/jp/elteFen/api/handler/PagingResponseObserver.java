@@ -11,9 +11,8 @@ public abstract class PagingResponseObserver<T> extends AbstractResponseResultOb
     @Override
     public final void onSuccess(BasePagingResponseModel<T> response) {
         if (response.getErrorResponseModel() != null) {
-            // Calls the base implementation directly, so a subclass override of onRequestError is
-            // skipped here, though onError still uses it.
-            super.onRequestError(response.getErrorResponseModel());
+            // Dispatches through onRequestError, so a subclass override applies here as it does in onError.
+            onRequestError(response.getErrorResponseModel());
         } else {
             onRequestSuccess(response.getApplicationModel(), response.getPaging());
         }
