@@ -34,7 +34,7 @@ public class BrandRepository extends BaseRepository {
         return mRetrofit.create(BrandApi.class).getBrands(gender).map(new ResponseConverter<BrandListEntity, List<BrandGroupModel>>() {
             @Override
             public List<BrandGroupModel> execConversion(EapResponse<BrandListEntity> eapResponse) {
-                return BrandGroupModel.convertsForBrand(eapResponse.getContent().getBrandGroups());
+                return BrandGroupModel.convertsForBrand(eapResponse.getContent() == null ? null : eapResponse.getContent().getBrandGroups());
             }
         });
     }
