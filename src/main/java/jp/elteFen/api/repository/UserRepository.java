@@ -104,7 +104,7 @@ public class UserRepository extends BaseRepository{
                                                 EAPLogger.e(e);
                                             }
                                         }
-                                        return upstream;
+                                        return Single.error(throwable);
                                     }
                                 });
                     }
