@@ -10,7 +10,7 @@ class MembershipEntity {
 
   fun getPointValue(): Int {
     // A missing point block reads as zero points.
-    return if (point != null) point!!.points else 0
+    return if (point != null) point!!.points ?: 0 else 0
   }
 
   fun getCurrentRankCode(): String {
