@@ -128,9 +128,8 @@ public class RxBusinessErrorEvent extends RxApplicationEvent {
 
                 break;
             default:
-                // Only null falls back to the general message. An empty string is posted as it is,
-                // unlike the cases above, which test isErrorMessageUnSet.
-                if (mErrorResponseModel.getErrorMessage() == null) {
+                // A null or empty message falls back to the general message.
+                if (mErrorResponseModel.getErrorMessage() == null || mErrorResponseModel.getErrorMessage().isEmpty()) {
                     RxEventBus.INSTANCE.post(new RxMessageEvent(R.string.error_general));
                 } else {
                     RxEventBus.INSTANCE.post(new RxMessageEvent(mErrorResponseModel.getErrorMessage()));
