@@ -19,10 +19,10 @@ object FirebaseMessagingUtil {
         return Single.create { emitter ->
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
-                    task.exception?.let { exception ->
-                        EAPLogger.w(exception)
-                        emitter.onError(exception)
-                    }
+                    val exception = task.exception
+                        ?: RuntimeException("can not retrieve valid token; task was not successful")
+                    EAPLogger.w(exception)
+                    emitter.onError(exception)
                     return@addOnCompleteListener
                 }
                 task.result?.let { token ->
