@@ -396,6 +396,8 @@ public class MainActivity extends EAPTabBaseActivity implements MainContract.Vie
                         }
                     });
                     alertDialogFragment.show(this.getSupportFragmentManager(), null);
+                } else {
+                    return super.onKeyDown(keyCode, event);
                 }
             }
             // BACKキーの処理終わり
