@@ -122,7 +122,7 @@ public class InformationModelDialogFragment extends PopupDialogFragment<Informat
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
                     // ライフサイクル再生成
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // Stays null for any view type not handled below.
                     Uri uri = null;
 
