@@ -75,8 +75,8 @@ public class NewsModelDialogFragment extends PopupDialogFragment<NewsModel> {
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        // Acts only during a layout pass, when height and layout are current.
-                        if (mBinding.textTextView.isInLayout()) {
+                        // Acts only once the text has a layout, when height and layout are current.
+                        if (mBinding.textTextView.getLayout() != null) {
                             int allowedLine = mBinding.textTextView.getHeight() / mBinding.textTextView.getLineHeight();
                             if (mBinding.textTextView.getLayout().getLineCount() > allowedLine) {
                                 int endIndex = mBinding.textTextView.getLayout().getLineEnd(allowedLine - 1);
@@ -128,7 +128,7 @@ public class NewsModelDialogFragment extends PopupDialogFragment<NewsModel> {
                 } else {
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                     // A null uri still starts MainActivity, just without data.
                     if (uri != null) {
