@@ -107,6 +107,7 @@ public class LoginFragment extends EAPBaseFragment implements LoginContract.View
         super.onViewCreated(view, savedInstanceState);
 
         mBinding.setLogin(mLoginViewModel);
+        mLoginIdAutoCompleteAdapter = null;
 
         // 各種クリックイベント
         ClickEventUtils.INSTANCE.setViewOnClickListener(mBinding.loginButton, view1 -> onClickSubmit(mLoginViewModel));
