@@ -75,8 +75,6 @@ public class LoginPresenter implements LoginContract.Presenter {
 
             @Override
             public void onRequestError(ErrorResponseModel errorResponseModel) {
-                super.onRequestError(errorResponseModel);
-
                 // Server-message errors show the server's own text with its code. Any other error
                 // is left to the base observer's handling.
                 if (errorResponseModel != null && errorResponseModel.getErrorCode() == EapResponseCode.CODE_SERVER_MESSAGE_ERROR) {
