@@ -11,7 +11,7 @@ public class LoginViewModel {
 
     private String password;
 
-    private static final String REGULAR_EXPRESSION_SPACE = "\\A[(\\s|\u3000)]+|[(\\s|\u3000)]+\\Z";
+    private static final String REGULAR_EXPRESSION_SPACE = "\\A[\\s\u3000]+|[\\s\u3000]+\\Z";
 
 
     public String getLoginId() {
