@@ -615,9 +615,10 @@ public class SplashActivity extends EAPBaseActivity implements SplashContract.Vi
     @SuppressLint("CheckResult")
     private void moveToMainActivityWithDelay() {
         // A fixed 3 s splash delay, separate from TIMEOUT_VALUE. Errors are swallowed, and the
-        // disposable is not kept.
+        // disposable is not kept. Navigation runs on the main thread.
         Observable.timer(3L, TimeUnit.SECONDS)
                 .onErrorResumeNext(Observable.empty())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> startActivityEvent());
     }
 
