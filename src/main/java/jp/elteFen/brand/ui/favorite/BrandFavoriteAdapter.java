@@ -91,6 +91,8 @@ public class BrandFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.getBinding().openingAndClosing.setSelected(bfm.isDisplayDescription());
                 notifyItemChanged(holder.getAdapterPosition());
             });
+        } else {
+            holder.getBinding().openingAndClosing.setOnClickListener(null);
         }
 
     }
