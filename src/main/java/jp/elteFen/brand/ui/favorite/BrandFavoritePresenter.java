@@ -35,6 +35,8 @@ public class BrandFavoritePresenter implements BrandFavoriteContract.Presenter {
 
     private BrandRepository mBrandRepository;
 
+    private int mBrandsRequestId;
+
 
     @Override
     public void setView(BrandFavoriteContract.View view) {
@@ -51,6 +53,7 @@ public class BrandFavoritePresenter implements BrandFavoriteContract.Presenter {
         // The spinner is shown only for normal loads. During a pull to refresh the refresh
         // indicator already shows progress.
         mView.showProgress(!mView.isRefreshing());
+        final int requestId = ++mBrandsRequestId;
         mBrandRepository
                 .getBrands(gender)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,6 +61,9 @@ public class BrandFavoritePresenter implements BrandFavoriteContract.Presenter {
                 .subscribe(new NetworkObserver<List<BrandGroupModel>>() {
                     @Override
                     public void onRequestSuccess(List<BrandGroupModel> res) {
+                        if (requestId != mBrandsRequestId) {
+                            return;
+                        }
                         mView.showProgress(false);
                         mView.setBrands(createDisplayList(res));
                         mView.setRefreshing(false);
@@ -65,6 +71,9 @@ public class BrandFavoritePresenter implements BrandFavoriteContract.Presenter {
 
                     @Override
                     public void onRequestError(ErrorResponseModel error) {
+                        if (requestId != mBrandsRequestId) {
+                            return;
+                        }
                         // Server message errors are shown as an alert, and all others go to the
                         // default handler. In both cases the list is emptied so rows from an
                         // earlier gender do not stay on screen.
