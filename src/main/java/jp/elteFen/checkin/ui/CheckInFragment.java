@@ -161,10 +161,18 @@ public class CheckInFragment extends EAPBaseFragment implements CheckInContract.
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        // Location updates are removed while stopped; onResume requests them again.
+        if (mFusedLocationClient != null && mLocationCallBack != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallBack);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Location updates are removed only here, so they keep arriving while the fragment is
-        // stopped.
+        // Location updates are also removed here, in case any are still registered.
         if (mFusedLocationClient != null && mLocationCallBack != null) {
             mFusedLocationClient.removeLocationUpdates(mLocationCallBack);
         }
