@@ -117,7 +117,7 @@ public class CheckInNoteFragment extends EAPBaseFragment implements CheckInNoteC
     private void setDescriptionWebView(String htmlStr) {
         if (!TextUtils.isEmpty(htmlStr)) {
             mBinding.descriptionWebView.setVisibility(View.VISIBLE);
-            mBinding.descriptionWebView.loadData(htmlStr, "text/html; charset=utf-8", "UTF-8");
+            mBinding.descriptionWebView.loadDataWithBaseURL(null, htmlStr, "text/html", "UTF-8", null);
         } else {
             mBinding.descriptionWebView.setVisibility(View.GONE);
         }
