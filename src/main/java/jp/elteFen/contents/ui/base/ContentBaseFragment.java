@@ -39,6 +39,7 @@ public class ContentBaseFragment extends EAPBaseFragment implements ContentBaseC
     private CoordinatorLayout.LayoutParams mCoordinatorLayout;
     private AppBarLayout.LayoutParams mAppBarParams;
     private int mLayoutMargin;
+    private int mScrollFlags;
 
     public static ContentBaseFragment newInstance() {
         ContentBaseFragment result;
@@ -90,8 +91,8 @@ public class ContentBaseFragment extends EAPBaseFragment implements ContentBaseC
     public void onPause() {
         super.onPause();
         mLayout.setMargins(0,0,0,mLayoutMargin);
-        // -1 sets every scroll flag bit.
-        mAppBarParams.setScrollFlags(-1);
+        // Puts back the scroll flags saved in initToolBar.
+        mAppBarParams.setScrollFlags(mScrollFlags);
         setLayoutParam();
     }
 
@@ -171,6 +172,8 @@ public class ContentBaseFragment extends EAPBaseFragment implements ContentBaseC
 
             mCoordinatorLayout = (CoordinatorLayout.LayoutParams)container.getRootView().findViewById(R.id.bottomNavigation).getLayoutParams();
             mAppBarParams = (AppBarLayout.LayoutParams)container.getRootView().findViewById(R.id.toolbar).getLayoutParams();
+            // Kept so onPause can restore the original scroll flags.
+            mScrollFlags = mAppBarParams.getScrollFlags();
         }
     }
 
