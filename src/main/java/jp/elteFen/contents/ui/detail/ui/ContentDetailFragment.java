@@ -343,7 +343,7 @@ public class ContentDetailFragment extends EAPBaseFragment implements
             intent.putExtra("KeyNotificationTimestamp", timestamp);
 
             // setFlags replaces any flags already on the intent rather than adding to them.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             if (getActivity() != null) {
                 getActivity().startActivity(intent);
