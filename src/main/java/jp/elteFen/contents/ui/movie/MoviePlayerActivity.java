@@ -82,6 +82,15 @@ public class MoviePlayerActivity extends EAPBaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (mSimpleExoPlayer != null) {
+            mSimpleExoPlayer.release();
+            mSimpleExoPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * This runs only when the manifest lets the activity handle orientation changes itself;
      * otherwise the activity is recreated. Portrait shows the toolbar and landscape hides it.
