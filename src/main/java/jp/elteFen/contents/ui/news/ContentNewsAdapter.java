@@ -161,6 +161,7 @@ public class ContentNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             case 6: {
                 ContentNewsSwitchViewHolder switchViewModel = (ContentNewsSwitchViewHolder) holder;
+                switchViewModel.getBinding().favoriteOnlySwitch.setOnCheckedChangeListener(null);
                 switchViewModel.getBinding().favoriteOnlySwitch.setChecked(mIsBrandOnly);
                 ClickEventUtils.INSTANCE.setViewOnClickListener(
                         switchViewModel.getBinding().favoriteBrandEditButton,
