@@ -26,6 +26,10 @@ public class ContentNewsPresenter implements ContentNewsContract.Presenter {
      * true means no request is in flight and a new one may start.
      */
     private boolean mLoading = true;
+    /**
+     * Identifies the latest request; results of earlier requests are ignored.
+     */
+    private int mRequestId;
 
     @Override
     public void setView(ContentNewsContract.View view) {
@@ -69,12 +73,16 @@ public class ContentNewsPresenter implements ContentNewsContract.Presenter {
         }
         // Cleared before the request so scroll callbacks cannot start a duplicate page.
         mLoading = false;
+        final int requestId = ++mRequestId;
         mContentRepository.getNewsList(mNewsRequestModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PagingResponseObserver<NewsListModel>() {
                     @Override
                     public void onRequestSuccess(NewsListModel model, BasePagingResponseModel.Paging paging) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         mView.setContent(model.getNewsModels(), model.getBannerModel());
                         // Offset advances by the count actually returned, and maxCount takes the
                         // server total for the next gate check.
@@ -85,6 +93,9 @@ public class ContentNewsPresenter implements ContentNewsContract.Presenter {
 
                     @Override
                     public void onRequestError(ErrorResponseModel errorModel) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         mLoading = true;
                         mView.showProgress(false);
                         mView.setRefreshing(false);
@@ -113,8 +124,9 @@ public class ContentNewsPresenter implements ContentNewsContract.Presenter {
 
     @Override
     public void onRefresh(boolean alert) {
-        // Resets paging to the first page. If a request is still in flight, loadNews returns
-        // without starting another.
+        // Resets paging to the first page. A request still in flight is superseded and its
+        // result ignored.
+        mLoading = true;
         mNewsRequestModel.setOffset(0);
         mNewsRequestModel.setMaxCount(1);
         loadNews(alert);
