@@ -45,7 +45,7 @@ public class ContentNewsImageViewModel extends RecyclerView.ViewHolder {
         MediaModel media = brand.getMediaModel();
         url = media != null ? media.getFile() : null;
         imageW = itemView.getResources().getDisplayMetrics().widthPixels;
-        imageH = media != null && media.getWidth() > 0
+        imageH = media != null && media.getWidth() > 0 && media.getHeight() > 0
                 ? media.getHeight() * imageW / media.getWidth() : imageW / 16 * 9;
         mBinding.setNews(this);
     }
