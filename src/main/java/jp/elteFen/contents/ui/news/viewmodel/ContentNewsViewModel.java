@@ -201,6 +201,8 @@ public class ContentNewsViewModel extends RecyclerView.ViewHolder {
         ExternalContentModel externalContentModel = newsModel.getExternalContentModel();
         if (externalContentModel != null) {
             setExternalName(externalContentModel.getName());
+        } else {
+            setExternalName(null);
         }
         // Set after every field so the binding reads the complete state in one pass.
         mBinding.setNews(this);
