@@ -82,9 +82,10 @@ public class PhotoViewerPagerAdapter extends PagerAdapter {
         EAPLogger.d("setPrimaryItem:" + position);
         MediaModel mediaModel = mViewModel.getMediaList().get(position);
 
-        // ViewPager calls setPrimaryItem repeatedly, and each call builds a new attacher below.
-        // The previous one is cleaned up first, except on the very first call.
-        if (mPosition != VIEW_DEFAULT_POSITION && getPhotoViewAttacher() != null) {
+        // ViewPager calls setPrimaryItem repeatedly, and a new attacher is built below only when the
+        // primary page changes. The previous one is cleaned up first, except on the very first call.
+        boolean isSamePage = object == mPhotoViewerFlingLayout && position == mPosition;
+        if (!isSamePage && mPosition != VIEW_DEFAULT_POSITION && getPhotoViewAttacher() != null) {
             getPhotoViewAttacher().cleanup();
         }
         // The counter is 1-based and only updates when the page changes. For example, position 2
@@ -101,7 +102,9 @@ public class PhotoViewerPagerAdapter extends PagerAdapter {
 
         // This is null for a video page. The pager then falls back to normal paging and skips the
         // single-tap detector.
-        mAttacher = getAttacher(container, mediaModel, position);
+        if (!isSamePage) {
+            mAttacher = getAttacher(container, mediaModel, position);
+        }
         // The object is the layout that instantiateItem returned.
         mPhotoViewerFlingLayout = (PhotoViewerFlingLayout) object;
         mPosition = position;
