@@ -21,6 +21,7 @@ public class PhotoViewerViewPager extends ViewPager {
     //===============================================================================================
 
     private static final float TOUCH_EVENT_SCALE = 1.0f;
+    private static final float TOUCH_EVENT_SCALE_TOLERANCE = 0.01f;
     private GestureDetector mGestureDetector;
 
     //===============================================================================================
@@ -54,8 +55,8 @@ public class PhotoViewerViewPager extends ViewPager {
             return super.onInterceptTouchEvent(ev);
         }
 
-        // Only exactly 1x enables paging and fling-to-dismiss drag.
-        if (adapter.getPhotoViewAttacher().getScale() == TOUCH_EVENT_SCALE) {
+        // Only 1x, within a small tolerance, enables paging and fling-to-dismiss drag.
+        if (Math.abs(adapter.getPhotoViewAttacher().getScale() - TOUCH_EVENT_SCALE) < TOUCH_EVENT_SCALE_TOLERANCE) {
             try {
                 if (!adapter.getActiveFlingLayout().isDragEnabled()) {
                     adapter.getActiveFlingLayout().setDragEnabled(true);
