@@ -296,7 +296,17 @@ public class CoordinateModel implements Parcelable {
         dest.writeString(this.title);
         dest.writeString(this.imageUrl);
         dest.writeString(this.imageThumbnailUrl);
+        // CoordinateImageModel is not Parcelable, so each sub-image travels as its two URLs after
+        // the count; -1 stands for a null list.
+        dest.writeInt(this.subImages != null ? this.subImages.size() : -1);
+        if (this.subImages != null) {
+            for (CoordinateImageModel image : this.subImages) {
+                dest.writeString(image.getImageUrl());
+                dest.writeString(image.getImageThumbnailUrl());
+            }
+        }
         dest.writeLong(this.publishedAt);
+        dest.writeString(this.comment);
         // Booleans travel as one byte each, 1 or 0, and are read back as "!= 0".
         dest.writeByte(this.isNew ? (byte) 1 : (byte) 0);
         dest.writeByte(this.favorited ? (byte) 1 : (byte) 0);
@@ -325,7 +335,18 @@ public class CoordinateModel implements Parcelable {
         this.title = in.readString();
         this.imageUrl = in.readString();
         this.imageThumbnailUrl = in.readString();
+        int subImageCount = in.readInt();
+        if (subImageCount >= 0) {
+            this.subImages = new ArrayList<>(subImageCount);
+            for (int i = 0; i < subImageCount; i++) {
+                CoordinateImageModel image = new CoordinateImageModel();
+                image.setImageUrl(in.readString());
+                image.setImageThumbnailUrl(in.readString());
+                this.subImages.add(image);
+            }
+        }
         this.publishedAt = in.readLong();
+        this.comment = in.readString();
         this.isNew = in.readByte() != 0;
         this.favorited = in.readByte() != 0;
         // The class loader lets the Parcel find StoreModel when it rebuilds the object.
