@@ -100,7 +100,7 @@ public class CoordinateBaseFragment
         super.onPause();
         // 元の下マージンに戻す
         mLayout.setMargins(0, 0, 0, mLayoutMargin);
-        mAppBarParams.setScrollFlags(-1);
+        mAppBarParams.setScrollFlags(0);
         setLayoutParam();
     }
 
