@@ -197,6 +197,11 @@ public class CoordinateDetailFragment extends EAPBaseFragment
         if(mDisposables != null){
             mDisposables.clear();
         }
+
+        if(mPvTrackingWebView != null){
+            mPvTrackingWebView.destroy();
+            mPvTrackingWebView = null;
+        }
     }
 
     @Override
@@ -228,7 +233,7 @@ public class CoordinateDetailFragment extends EAPBaseFragment
 
         intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
         // setFlags replaces any flags set earlier on this intent.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         getActivity().startActivity(intent);
     }
 
@@ -360,11 +365,11 @@ public class CoordinateDetailFragment extends EAPBaseFragment
     public void setImageViewPager(boolean isPlaceholder){
 
         // Builds the page list with the main image at index 0 followed by the sub-images. The
-        // insertion goes into the list returned by getSubImages. After it the size is always at
-        // least 1, so the check before setIndicator always passes.
-        List<CoordinateImageModel> coordinateImages = mCoordinate.getSubImages();
-        if(coordinateImages == null){
-            coordinateImages = new ArrayList<>();
+        // insertion goes into a copy of the list returned by getSubImages. After it the size is
+        // always at least 1, so the check before setIndicator always passes.
+        List<CoordinateImageModel> coordinateImages = new ArrayList<>();
+        if(mCoordinate.getSubImages() != null){
+            coordinateImages.addAll(mCoordinate.getSubImages());
         }
 
         final CoordinateImageModel coordinateImage = new CoordinateImageModel();
@@ -480,6 +485,7 @@ public class CoordinateDetailFragment extends EAPBaseFragment
     private void setTagsView(){
         //タップされたタグを選択状態にしてコーディネート一覧へ遷移する
         if(mCoordinate.getTags() != null && mCoordinate.getTags().size() > 0){
+            mBinding.tagsView.setVisibility(View.VISIBLE);
             // Clearing all tags and the store filter before adding the tapped tag leaves exactly
             // one active filter for the list screen.
             mBinding.tagsView.setTags(mCoordinate.getTags(), option -> {
@@ -510,7 +516,9 @@ public class CoordinateDetailFragment extends EAPBaseFragment
 
         if(hasItems){
             mBinding.itemRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            mBinding.itemRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+            if(mBinding.itemRecyclerView.getItemDecorationCount() == 0){
+                mBinding.itemRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+            }
 
             CoordinateDetailItemAdapter coordinateDetailItemAdapter = new CoordinateDetailItemAdapter(mCoordinate.getItems(), this);
             mBinding.itemRecyclerView.setAdapter(coordinateDetailItemAdapter);
@@ -758,7 +766,10 @@ public class CoordinateDetailFragment extends EAPBaseFragment
         mDisposables.add(RxEventBus.INSTANCE.toFlowable(RxFavoriteStaffChangeEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
-                    // Expects a loaded model, though the subscription starts in onCreate.
+                    // The subscription starts in onCreate, so events before a model is loaded are skipped.
+                    if(mCoordinate == null){
+                        return;
+                    }
                     mCoordinate.getStaff().setFavorited(event.getFavoriteStaff().isFavorited());
                     mBinding.staffFavorite.setVisibility(mCoordinate.getStaff().isFavorited() ? View.VISIBLE : View.GONE);
                 }));
