@@ -104,7 +104,7 @@ public class TagsView extends LinearLayout {
             int tagWidth = getStringWidthPixels(tv);
             // Wraps when the tag plus its end margin would pass the row width. The new row starts
             // with this tag's width already counted.
-            if (currentWidth + tagWidth + getTagMarginEnd() > parentWidth) {
+            if (ll.getChildCount() > 0 && currentWidth + tagWidth + getTagMarginEnd() > parentWidth) {
                 addView(ll);
                 ll = createLineLayout();
                 currentWidth = tagWidth + getTagMarginEnd();
