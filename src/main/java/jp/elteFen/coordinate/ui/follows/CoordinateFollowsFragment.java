@@ -277,7 +277,7 @@ public class CoordinateFollowsFragment extends EAPBaseFragment implements Coordi
     public void visibleFragment() {
         // Reloads from the first page if an event arrived while hidden, or if the list is empty.
         // The flag is cleared first so one event causes one reload.
-        if (isUpdateAtVisibleFragment || !mAdapter.hasItem()) {
+        if (isUpdateAtVisibleFragment || mAdapter == null || !mAdapter.hasItem()) {
             isUpdateAtVisibleFragment = false;
             if (mAdapter != null) {
                 mAdapter.refresh();
@@ -299,7 +299,7 @@ public class CoordinateFollowsFragment extends EAPBaseFragment implements Coordi
             bundle.putString("url_scheme", scheme);
             intent.putExtras(bundle);
             intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             getActivity().startActivity(intent);
         } else {
             EAPBaseApplication.getInstance().moveUriEvent(getActivity(), scheme, url);
