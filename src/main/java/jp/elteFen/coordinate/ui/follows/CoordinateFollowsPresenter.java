@@ -110,9 +110,11 @@ public class CoordinateFollowsPresenter implements CoordinateFollowsContract.Pre
                         mView.showProgress(false);
                         mView.setRefreshing(false);
                         // The offset is not advanced on error, so the next scroll retries the same
-                        // page. An empty row is still appended.
+                        // page. An empty row is appended only for the first page.
                         mLoading = true;
-                        mView.setFollows(createDisplayData(null));
+                        if (mRequestModel.getOffset() == 0) {
+                            mView.setFollows(createDisplayData(null));
+                        }
                     }
                 });
     }
