@@ -38,7 +38,7 @@ public class CoordinateListDecoration extends RecyclerView.ItemDecoration {
         if (isFirstRow && (!(parent.getAdapter() instanceof CoordinateListAdapter) ||
                 !((CoordinateListAdapter) parent.getAdapter()).isShowHeader())) {
             // ヘッダーが無い場合、先頭行に上方向の余白を付ける
-            outRect.set(0, mDividerBottomSize, mDividerSize, mDividerBottomSize);
+            outRect.set(position % mGridCount == 0 ? 0 : mDividerSize, mDividerBottomSize, mDividerSize, mDividerBottomSize);
         } else {
             // Even positions get no left inset, and odd ones get a divider on both sides. All
             // cells get the bottom gap.
