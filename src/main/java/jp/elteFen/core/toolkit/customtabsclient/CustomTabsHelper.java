@@ -1,8 +1,14 @@
 package jp.elteFen.core.toolkit.customtabsclient;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Custom Tabs を提供するブラウザの選択
@@ -17,6 +23,11 @@ public class CustomTabsHelper {
      * 対応するブラウザがなければ null
      */
     public static String getPackageNameToUse(Context context) {
-        return CustomTabsClient.getPackageName(context, null);
+        List<String> packages = new ArrayList<>();
+        for (ResolveInfo info : context.getPackageManager().queryIntentServices(
+                new Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION), 0)) {
+            packages.add(info.serviceInfo.packageName);
+        }
+        return CustomTabsClient.getPackageName(context, packages);
     }
 }
