@@ -14,7 +14,7 @@ object URLUtils {
         // A null url yields false; otherwise any scheme beginning with "http", including "https",
         // passes.
         return if (url != null) {
-            url.scheme!!.startsWith("https") || url.scheme!!.startsWith("http")
+            url.scheme?.startsWith("https") == true || url.scheme?.startsWith("http") == true
         } else false
     }
 }
