@@ -81,7 +81,7 @@ public class SharedPreferencesManager {
     }
 
     public void put(PrefsKey key, byte[] value) {
-        prefs.edit().putString(key.getKey(), value.toString()).apply();
+        prefs.edit().putString(key.getKey(), Base64.encodeToString(value, Base64.DEFAULT)).apply();
     }
 
     public void put(PrefsKey key, int value) {
