@@ -104,8 +104,11 @@ public class SnackbarManager implements ISnackbarManager {
                 // Cleared first so the next showImpl call shows its bar instead of queueing it
                 // again.
                 isShown = false;
-                if (mSnackbarPartQueue.size() > 0) {
-                    SnackbarPart part = mSnackbarPartQueue.poll();
+                SnackbarPart part = mSnackbarPartQueue.poll();
+                while (part != null && part.weakView.get() == null) {
+                    part = mSnackbarPartQueue.poll();
+                }
+                if (part != null) {
                     showImpl(part);
                 } else {
                     // The base message reappears only after the queue has fully drained.
