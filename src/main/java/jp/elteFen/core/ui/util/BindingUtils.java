@@ -59,6 +59,7 @@ public class BindingUtils {
     public static void setHeight(View targetView, int height) {
         ViewGroup.LayoutParams params = targetView.getLayoutParams();
         params.height = height;
+        targetView.setLayoutParams(params);
     }
 
     /**
@@ -68,11 +69,17 @@ public class BindingUtils {
         if (url != null && !url.equals("")) {
             imageView.setVisibility(View.VISIBLE);
             // New params are built from width and height only, so the old margins and layout rules
-            // are not carried over. Any parent other than RelativeLayout gets LinearLayout params.
-            if (imageView.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+            // are not carried over. LinearLayout params are used when there are none yet; any other
+            // parent keeps its own params object with only width and height changed.
+            ViewGroup.LayoutParams current = imageView.getLayoutParams();
+            if (current instanceof RelativeLayout.LayoutParams) {
                 imageView.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
-            } else {
+            } else if (current == null || current instanceof LinearLayout.LayoutParams) {
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(width, height));
+            } else {
+                current.width = width;
+                current.height = height;
+                imageView.setLayoutParams(current);
             }
             EAPImageLoader.load(imageView.getContext(), url).transform(new Transformation() {
                 @Override
