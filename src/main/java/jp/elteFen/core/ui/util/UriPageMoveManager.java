@@ -96,7 +96,7 @@ public class UriPageMoveManager {
         EAPLogger.d("### scheme: " + uri.getScheme());
         // matches() treats the resource string as a regular expression that must cover the whole
         // scheme.
-        if (uri.getScheme().matches(ResourceUtils.INSTANCE.getString(R.string.appScheme))) {
+        if (uri.getScheme() != null && uri.getScheme().matches(ResourceUtils.INSTANCE.getString(R.string.appScheme))) {
             for(UriModelListener target: mTargetList){
                 // The first target that accepts the URI wins. The list order decides priority.
                 if(target.onTargetUri(listener, path, uri)){
