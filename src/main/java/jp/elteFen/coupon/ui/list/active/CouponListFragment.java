@@ -40,6 +40,7 @@ public class CouponListFragment extends EAPBaseFragment implements CouponListCon
     private CouponListContract.Presenter mPresenter;
     private FragmentCouponListBinding mBinding;
     private CouponListRecyclerAdapter mAdapter;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     public static CouponListFragment newInstance() {
         return new CouponListFragment();
@@ -115,7 +116,10 @@ public class CouponListFragment extends EAPBaseFragment implements CouponListCon
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setNestedScrollingEnabled(true);
         mBinding.recyclerView.setHasFixedSize(true);
-        mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            mBinding.recyclerView.removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -125,7 +129,8 @@ public class CouponListFragment extends EAPBaseFragment implements CouponListCon
                     mPresenter.loadCoupons();
                 }
             }
-        });
+        };
+        mBinding.recyclerView.addOnScrollListener(mScrollListener);
         mBinding.recyclerView.setAdapter(mAdapter);
 
         mBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
