@@ -15,7 +15,7 @@ public class CouponListPresenter implements CouponListContract.Presenter {
     private CouponRepository mCouponRepository;
     private CouponRequestModel mRequestModel;
     /**
-     * True means no request is in flight. loadCoupons clears it while a page is being fetched.
+     * True means no request for the current list is in flight. loadCoupons clears it while a page is being fetched.
      */
     private boolean mLoading = true;
 
@@ -32,6 +32,7 @@ public class CouponListPresenter implements CouponListContract.Presenter {
     @Override
     public void loadResetCoupons() {
         initRequestModel();
+        mLoading = true;
         loadCoupons();
     }
 
@@ -55,6 +56,7 @@ public class CouponListPresenter implements CouponListContract.Presenter {
             return;
         }
         mLoading = false;
+        final CouponRequestModel requestModel = mRequestModel;
 
         mCouponRepository.getCoupons(mRequestModel)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -62,6 +64,9 @@ public class CouponListPresenter implements CouponListContract.Presenter {
                 .subscribe(new NetworkObserver<CouponListModel>() {
                     @Override
                     public void onRequestSuccess(CouponListModel couponListModel) {
+                        if (requestModel != mRequestModel) {
+                            return;
+                        }
                         if (couponListModel.getCount() > 0) {
                             mView.addCoupons(couponListModel.getTotal(), couponListModel.getInactiveCouponExistence(), couponListModel.getCouponModels());
                         } else {
@@ -78,6 +83,9 @@ public class CouponListPresenter implements CouponListContract.Presenter {
                     @Override
                     public void onRequestError(ErrorResponseModel error) {
                         super.onRequestError(error);
+                        if (requestModel != mRequestModel) {
+                            return;
+                        }
 
                         // A failed request shows the empty state, and paging can be tried again.
                         mView.addNoCoupons(true);
