@@ -42,6 +42,7 @@ public class CouponHistoryListPresenter implements CouponHistoryListContract.Pre
         mRequestModel.setOffset(0);
         mRequestModel.setTotal(1);
         mRequestModel.setId(null);
+        mLoading = true;
     }
 
     @Override
@@ -67,11 +68,13 @@ public class CouponHistoryListPresenter implements CouponHistoryListContract.Pre
 
     @Override
     public void loadCoupons() {
-        // While a request is running, this does nothing, even when reached from loadResetCoupons.
+        // While a request is running, this does nothing; loadResetCoupons starts a new request and
+        // the result of the older one is ignored.
         // Paging stops once offset reaches total; with a total of 45, pages of 20, 20 and 5 end at
         // 45.
         if (mLoading && mRequestModel.getTotal() > mRequestModel.getOffset()) {
             mLoading = false;
+            final CouponRequestModel requestModel = mRequestModel;
             mCouponRepository
                     .getUsedCouponList(mRequestModel)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -79,6 +82,9 @@ public class CouponHistoryListPresenter implements CouponHistoryListContract.Pre
                     .subscribe(new NetworkObserver<CouponListModel>() {
                         @Override
                         public void onRequestSuccess(CouponListModel couponListModel) {
+                            if (requestModel != mRequestModel) {
+                                return;
+                            }
                             if (couponListModel.getCount() > 0) {
                                 mView.addCoupons(couponListModel.getCouponModels());
                             } else {
@@ -93,7 +99,12 @@ public class CouponHistoryListPresenter implements CouponHistoryListContract.Pre
                         @Override
                         public void onRequestError(ErrorResponseModel err) {
                             super.onRequestError(err);
-                            mView.addNoCoupons();
+                            if (requestModel != mRequestModel) {
+                                return;
+                            }
+                            if (mRequestModel.getOffset() == 0) {
+                                mView.addNoCoupons();
+                            }
                             mView.setRefreshing(false);
                             // Offset is unchanged on error, so a later scroll or refresh retries
                             // the same page.
