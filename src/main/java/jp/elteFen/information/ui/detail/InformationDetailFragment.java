@@ -195,7 +195,7 @@ public class InformationDetailFragment extends EAPBaseFragment implements Inform
             bundle.putString("url_scheme", targetHost);
             intent.putExtras(bundle);
             intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.getActivity().startActivity(intent);
         } else {
             EAPBaseApplication.getInstance().moveUriEvent(getActivity(), targetHost, targetValue);
