@@ -252,7 +252,7 @@ public class InformationListFragment extends EAPBaseFragment
             bundle.putString("url_scheme", urlScheme);
             intent.putExtras(bundle);
             intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             getActivity().startActivity(intent);
         }
