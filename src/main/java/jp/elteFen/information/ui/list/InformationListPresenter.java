@@ -27,7 +27,7 @@ public class InformationListPresenter implements InformationListContract.Present
     private InformationRepository mInformationRepository;
     /**
      * True means no request is running. It is cleared while a request is in flight and set again
-     * on success or error.
+     * on success, error or reset.
      */
     private boolean mLoading = true;
 
@@ -47,6 +47,7 @@ public class InformationListPresenter implements InformationListContract.Present
     @Override
     public void loadResetInformations() {
         initRequestmodel();
+        mLoading = true;
         loadInformations();
     }
 
@@ -71,6 +72,7 @@ public class InformationListPresenter implements InformationListContract.Present
 
         mLoading = false;
         mView.setRefreshing(true);
+        final InformationRequestModel requestModel = mRequestModel;
 
         // The network call runs on the io scheduler. The callbacks run on the main thread, so they
         // can touch the view.
@@ -80,6 +82,9 @@ public class InformationListPresenter implements InformationListContract.Present
                 .subscribe(new NetworkObserver<InformationListModel>() {
                     @Override
                     public void onRequestSuccess(InformationListModel response) {
+                        if (requestModel != mRequestModel) {
+                            return;
+                        }
                         // 最終更新日時を保存
                         SharedPreferencesManager.getInstance()
                                 .put(PrefsKey.PREFS_INFORMATION_LAST_UPDATED_AT,
@@ -96,6 +101,9 @@ public class InformationListPresenter implements InformationListContract.Present
 
                     @Override
                     public void onRequestError(ErrorResponseModel errorResponseModel) {
+                        if (requestModel != mRequestModel) {
+                            return;
+                        }
                         if (errorResponseModel.getErrorCode() ==
                                 EapResponseCode.CODE_SERVER_MESSAGE_ERROR) {
                             mView.showAlert(errorResponseModel.getErrorMessage());
