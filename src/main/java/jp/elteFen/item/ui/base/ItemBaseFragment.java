@@ -82,7 +82,7 @@ public class ItemBaseFragment extends EAPBaseFragment implements ItemBaseContrac
         super.onPause();
         // Puts back the bottom margin that initToolBar saved.
         mLayout.setMargins(0, 0, 0, mLayoutMargin);
-        mAppBarParams.setScrollFlags(-1);
+        mAppBarParams.setScrollFlags(0);
         setLayoutParam();
     }
 
