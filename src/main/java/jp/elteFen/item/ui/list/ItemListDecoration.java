@@ -40,9 +40,8 @@ public class ItemListDecoration extends RecyclerView.ItemDecoration {
         }
 
         int bottomOffSet = 0;
-        // Only the last two adapter positions get a bottom gap; with 11 positions these are 9 and
-        // 10.
-        if (childCount - position < 3) {
+        // Only the cells in the last grid row get a bottom gap.
+        if ((position - 1) / mGridCount == (childCount - 2) / mGridCount) {
             bottomOffSet = mDividerSize;
         }
 
@@ -103,8 +102,8 @@ public class ItemListDecoration extends RecyclerView.ItemDecoration {
                 drawRightDivider(c, child, bottomRight);
             }
 
-            // Uses the same last-two-positions rule as the bottom offset.
-            if (itemCount - position < 3) {
+            // Uses the same last-row rule as the bottom offset.
+            if ((position - 1) / mGridCount == (itemCount - 2) / mGridCount) {
                 drawBottomDivider(c, child, mDividerSize, bottomLeft, bottomRight);
             }
         }
