@@ -264,9 +264,9 @@ public class ItemListFragment extends EAPBaseFragment implements ItemListContrac
     @Override
     public void showFavoriteUnregisteredAlert() {
         // Runs on the main thread after 500 ms, and showAlert re-checks attachment at that point.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> showAlert(
-                getString(R.string.brand_favorite_unregistered_alert_title),
-                getString(R.string.brand_favorite_unregistered_alert_message),
+        final String title = getString(R.string.brand_favorite_unregistered_alert_title);
+        final String message = getString(R.string.brand_favorite_unregistered_alert_message);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> showAlert(title, message,
                 "FavoriteUnregisteredAlert"), 500);
     }
 
