@@ -23,6 +23,10 @@ public class ItemListPresenter implements ItemListContract.Presenter<ItemListCon
      * are ignored until the response or error sets it again.
      */
     private boolean mLoading = true;
+    /**
+     * Counts paging resets; a response from a request made before the latest reset is dropped.
+     */
+    private int mResetCount;
 
     private static final int INITIAL_OFFSET = 0;
     /**
@@ -51,6 +55,9 @@ public class ItemListPresenter implements ItemListContract.Presenter<ItemListCon
     private void resetPagingRequest() {
         mRequestModel.setOffset(INITIAL_OFFSET);
         mRequestModel.setMaxCount(INITIAL_MAX_COUNT);
+        // A request still in flight belongs to the old paging, so a new first page may start now.
+        mResetCount++;
+        mLoading = true;
     }
 
     @Override
@@ -79,12 +86,16 @@ public class ItemListPresenter implements ItemListContract.Presenter<ItemListCon
             }
             mLoading = false;
             mView.showProgress(mRequestModel.getOffset() == INITIAL_OFFSET);
+            final int resetCount = mResetCount;
             mItemRepository.getItemList(mRequestModel)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new PagingResponseObserver<ItemListModel>() {
                         @Override
                         public void onRequestSuccess(ItemListModel model, BasePagingResponseModel.Paging paging) {
+                            if (resetCount != mResetCount) {
+                                return;
+                            }
                             mView.showProgress(false);
                             mView.setRefreshing(false);
                             mView.setItems(model.getItems());
@@ -99,6 +110,9 @@ public class ItemListPresenter implements ItemListContract.Presenter<ItemListCon
 
                         @Override
                         public void onRequestError(ErrorResponseModel model) {
+                            if (resetCount != mResetCount) {
+                                return;
+                            }
                             mView.showProgress(false);
                             mView.setRefreshing(false);
                             mView.setItems(null);
