@@ -114,10 +114,10 @@ class ItemTopFragment : EAPBaseFragment(), ItemTopContract.View {
 
     override fun onPause() {
         super.onPause()
-        // Undoes onResume: restores the bottom margin read in initToolBar and replaces the scroll
-        // flags with -1.
+        // Undoes onResume: restores the bottom margin read in initToolBar and clears the scroll
+        // flags.
         layout?.setMargins(0, 0, 0, layoutMargin)
-        appBarParams?.scrollFlags = -1
+        appBarParams?.scrollFlags = 0
     }
 
     override fun onDestroy() {
