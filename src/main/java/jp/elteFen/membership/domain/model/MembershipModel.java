@@ -437,7 +437,7 @@ public class MembershipModel {
         if (null != response) {
             model.setName((response.getMember().getName() == null) ? "" : response.getMember().getName());
             model.setCustomerCode((response.getMember().getCustomerCode() == null) ? "" : response.getMember().getCustomerCode());
-            if (response.getRank() != null) {
+            if (response.getRank() != null && response.getRank().getCurrent() != null) {
                 model.setRankImage(response.getRank().getCurrent().getBackgroundImage());
             }
             model.setBarcodeCode(response.getMember().getCodeNumber());
