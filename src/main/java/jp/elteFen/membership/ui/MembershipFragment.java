@@ -557,6 +557,9 @@ public class MembershipFragment extends EAPBaseFragment
     }
 
     public void initRefreshEvent() {
+        if (mDisposables != null) {
+            mDisposables.clear();
+        }
         mDisposables = new CompositeDisposable();
         mDisposables.add(
                 RxEventBus.INSTANCE.toFlowable(RxRefreshEvent.class)
@@ -566,6 +569,7 @@ public class MembershipFragment extends EAPBaseFragment
                             public void accept(RxRefreshEvent event) {
                                 // 全refresh
                                 if (mPresenter != null && "allrefresh".equals(event.getName())) {
+                                    mAdapter.onRefresh();
                                     mPresenter.getMemberShip();
                                 }
                             }
