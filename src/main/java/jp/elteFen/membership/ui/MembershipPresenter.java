@@ -58,7 +58,7 @@ public class MembershipPresenter implements MembershipContract.Presenter {
     @Override
     public void onResume(boolean isLoggedIn) {
         // ログイン済みかつ仮登録会員の場合は、会員情報を統合してからメンバーシップを取得する
-        if (isLoggedIn && OwdLoginManager.getInstance().isTemporaryMember()) {
+        if (isLoggedIn && OwdLoginManager.getInstance().isTemporaryMember() && mMembershipModel != null) {
             // mergeCustomer reads barcodeCodeNumber from mMembershipModel, so a model must already
             // be loaded when this path runs.
             mergeCustomer();
@@ -181,15 +181,16 @@ public class MembershipPresenter implements MembershipContract.Presenter {
 
     @Override
     public void countUpPoint() {
-        if (mMembershipModel != null && mMembershipModel.getPoint() > 0) {
+        final MembershipModel model = mMembershipModel;
+        if (model != null && model.getPoint() > 0) {
             // カウントアップ表示は別Threadで行う
             new Thread(() -> {
-                int increaseNum = mMembershipModel.getPoint() / ANIMATION_SPEED_FACTOR;
+                int increaseNum = model.getPoint() / ANIMATION_SPEED_FACTOR;
                 int count = 0;
 
                 // With 900 points the step is 3, so the updates show 0, 3, ..., 897 with a 1 ms
                 // pause between each.
-                while ((count<mMembershipModel.getPoint()) && increaseNum > 0) {
+                while ((count<model.getPoint()) && increaseNum > 0) {
                     int max = count;
                     mView.updatePoint(max);
                     count += increaseNum;
@@ -201,7 +202,7 @@ public class MembershipPresenter implements MembershipContract.Presenter {
                     }
                 }
                 // 最後に必ずカンスト表示する
-                mView.updatePoint(mMembershipModel.getPoint());
+                mView.updatePoint(model.getPoint());
             }).start();
         }
     }
