@@ -83,8 +83,9 @@ public class MembershipDetailPresenter implements MembershipDetailContract.Prese
         // limit is still the current instant.
         maxDate.setGregorianChange(new Date());
 
-        // The lower limit 0 is the epoch start, so the picker cannot go below it.
-        mView.showDatePicker(year, month, day, 0, maxDate.getTimeInMillis());
+        // The lower limit is January 1, 1900, the platform date picker's own default minimum.
+        GregorianCalendar minDate = new GregorianCalendar(1900, Calendar.JANUARY, 1);
+        mView.showDatePicker(year, month, day, minDate.getTimeInMillis(), maxDate.getTimeInMillis());
     }
 
     @Override
