@@ -44,9 +44,9 @@ public class MembershipPointAdapter extends RecyclerView.Adapter<MembershipPoint
 		// The count is taken before appending. It tells a first load from a later page and is also
 		// the insert position.
 		int startItem = getItemCount();
-		// The header model is kept from the first call only; later pages just add items. A null
-		// first result still gets an empty model so the header has something to bind.
-		if (mPointHistoryListModel == null) {
+		// The header model is taken from the first load after creation or refresh; later pages just
+		// add items. A null first result still gets an empty model so the header has something to bind.
+		if (mPointHistoryListModel == null || (model != null && startItem <= getOtherImteCount())) {
 			mPointHistoryListModel = model == null ? new PointHistoryListModel() : model;
 		}
 
