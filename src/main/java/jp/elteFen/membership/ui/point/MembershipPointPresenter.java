@@ -60,6 +60,7 @@ public class MembershipPointPresenter implements MembershipPointContract.Present
 			return;
 		}
 		mLoading = true;
+		final MembershipPointRequestModel requestModel = mRequestModel;
 		// The page size is fixed at 20 and read from the current offset.
 		mAccountRepository.getPointHistories(mRequestModel.getOffset(), 20)
 				.observeOn(AndroidSchedulers.mainThread())
@@ -67,12 +68,18 @@ public class MembershipPointPresenter implements MembershipPointContract.Present
 				.subscribe(new NetworkObserver<PointHistoryListModel>() {
 					@Override
 					public void onRequestSuccess(PointHistoryListModel resultPointHistoryListModel) {
+						if (requestModel != mRequestModel) {
+							return;
+						}
 						mView.updateList(resultPointHistoryListModel);
 					}
 
 					@Override
 					public void onRequestError(ErrorResponseModel errorResponseModel) {
 						super.onRequestError(errorResponseModel);
+						if (requestModel != mRequestModel) {
+							return;
+						}
 						// Null is passed on error so the view still ends loading and hides the
 						// spinner. The offset and total stay unchanged.
 						mView.updateList(null);
