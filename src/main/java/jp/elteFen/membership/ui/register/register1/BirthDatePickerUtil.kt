@@ -142,6 +142,7 @@ class BirthDatePickerUtil(
 
     private fun getMaxDay(): Int {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, getYear())
         // With no month chosen this sets MONTH to -1, which the lenient Calendar rolls to December
         // of the year before, giving 31. Year 2024 and month 2 give 29.
