@@ -43,6 +43,7 @@ public class CameraSourcePreview extends ViewGroup {
         // A null source first stops the current one before the field is cleared below.
         if (cameraSource == null) {
             stop();
+            mStartRequested = false;
         }
 
         mCameraSource = cameraSource;
@@ -67,6 +68,7 @@ public class CameraSourcePreview extends ViewGroup {
      * カメラリソースを開放する
      */
     public void release() {
+        mStartRequested = false;
         if (mCameraSource != null) {
             mCameraSource.release();
             mCameraSource = null;
