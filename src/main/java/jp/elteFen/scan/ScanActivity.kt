@@ -103,7 +103,8 @@ class ScanActivity : EAPBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_scan)
-        binding.toolbar.title = ResourceUtils.getString(R.string.barcode_scan_title)
+        binding.toolbar.title = intent.getHeaderTitle()?.takeIf { it.isNotEmpty() }
+                ?: ResourceUtils.getString(R.string.barcode_scan_title)
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_accent_24dp)
         binding.toolbar.setNavigationOnClickListener {
             finish()
