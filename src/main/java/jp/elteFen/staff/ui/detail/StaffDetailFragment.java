@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
+import java.util.Objects;
 
 import jp.co.lanches.engagementanalytics.ScreenView;
 import jp.co.onwardapp.R;
@@ -101,7 +102,6 @@ public class StaffDetailFragment extends EAPBaseFragment implements StaffDetailC
         super.onViewCreated(view, savedInstanceState);
         // Requires mAdapter, which initRecyclerView created in onCreateView.
         setStaff(mStaff);
-        mPresenter.loadStaff();
     }
 
     @Override
@@ -309,9 +309,11 @@ public class StaffDetailFragment extends EAPBaseFragment implements StaffDetailC
         mDisposables.add(RxEventBus.INSTANCE.toFlowable(RxFavoriteStaffChangeEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rxEvent -> {
-                    // Replaces the staff object with the one carried by the event.
-                    mStaff = rxEvent.getFavoriteStaff();
-                    mAdapter.notifyDataSetChanged();
+                    // Replaces the staff object with the one carried by the event when it is the same staff.
+                    if (mStaff != null && Objects.equals(mStaff.getCode(), rxEvent.getFavoriteStaff().getCode())) {
+                        mStaff = rxEvent.getFavoriteStaff();
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }));
     }
 
