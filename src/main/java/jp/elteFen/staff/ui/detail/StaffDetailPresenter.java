@@ -43,6 +43,9 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
     // 次の読み込みを受け付けるか
     private boolean mLoading = true;
 
+    // 現在有効なコーデ一覧リクエストの世代
+    private int mRequestGeneration = 0;
+
     private static final int LIMIT = 30;
     /**
      * Starting maxCount at 1 with offset 0 makes maxCount > offset, so the first loadCoordinate
@@ -146,12 +149,16 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
         staffCodes.add(mView.getStaff().getCode());
         mRequestModel.setStaffIds(staffCodes);
 
+        final int generation = mRequestGeneration;
         mRepository.getCoordinateList(mRequestModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PagingResponseObserver<CoordinateListModel>() {
                     @Override
                     public void onRequestSuccess(CoordinateListModel coordinateListModel, BasePagingResponseModel.Paging paging) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         mView.showProgress(false);
                         mView.setRefreshing(false);
 
@@ -170,6 +177,9 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
 
                     @Override
                     public void onRequestError(ErrorResponseModel errorResponseModel) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         mView.showProgress(false);
                         mView.setRefreshing(false);
                         // Offset is unchanged, so the next trigger requests the same page again.
@@ -260,6 +270,8 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
     @Override
     public void onRefresh() {
         // Offset 0 makes loadCoordinate clear the list and show the first page.
+        mRequestGeneration++;
+        mLoading = true;
         resetPagingRequest();
         loadCoordinate();
     }
