@@ -84,7 +84,7 @@ public class StoreModule implements TabModule, NavigationItemListener, UriModelL
         // The deep link is only sent from MainActivity; from any other activity this call does
         // nothing.
         if(activity instanceof MainActivity) {
-            ((MainActivity)activity).callDeepLink(Uri.parse(ResourceUtils.INSTANCE.getString(R.string.appSchemePass) + getTargetUriId()));
+            ((MainActivity)activity).callDeepLink(Uri.parse(ResourceUtils.INSTANCE.getString(R.string.appSchemePass) + ResourceUtils.INSTANCE.getString(getTargetUriId())));
         }
     }
 
