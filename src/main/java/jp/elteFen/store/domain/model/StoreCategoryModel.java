@@ -19,7 +19,8 @@ public class StoreCategoryModel implements Parcelable {
 
     public static StoreCategoryModel convert(CategoryEntity entity) {
         StoreCategoryModel model = new StoreCategoryModel();
-        model.setIcon(model.getIcon());
+        model.setIcon(entity.getIcon());
+        model.setName(entity.getName());
 
         return model;
     }
