@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.elteFen.store.domain.model.BuildingStoreListModel;
 
 /**
- * Draws a divider only on rows whose model reports hasDivider. Building rows never reserve top
- * space here.
+ * Draws a divider only on rows whose model reports hasDivider. Building rows reserve top space
+ * here only when they have a divider.
  */
 public class MoveToDetailDecoration extends BaseDecoration {
 
@@ -29,8 +29,12 @@ public class MoveToDetailDecoration extends BaseDecoration {
 
         // ビルか
         if (buildingStoreListModel.getType() ==  BuildingStoreListModel.Type.Building) {
-            // 上部の間隔はいらない
-            outRect.set(0, 0, 0, 0);
+            // 区切り線がある場合のみ上部の間隔を確保する
+            if (buildingStoreListModel.hasDivider()) {
+                outRect.set(0, getDividerIntrinsicHeight(), 0, 0);
+            } else {
+                outRect.set(0, 0, 0, 0);
+            }
         } else if (buildingStoreListModel.getType() ==  BuildingStoreListModel.Type.Item) {
             if (buildingStoreListModel.hasDivider()) {
                 // Reserves exactly the divider height so that drawStoreDivider in onDraw fills
