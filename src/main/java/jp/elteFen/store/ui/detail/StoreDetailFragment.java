@@ -540,7 +540,7 @@ public class StoreDetailFragment extends EAPBaseFragment implements StoreDetailC
             extras.putString("url_scheme", scheme);
             intent.putExtras(extras);
             intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             getActivity().startActivity(intent);
         } else {
             EAPBaseApplication.getInstance().moveUriEvent(getActivity(), scheme, tagId);
@@ -610,6 +610,9 @@ public class StoreDetailFragment extends EAPBaseFragment implements StoreDetailC
         mDisposables.add(RxEventBus.INSTANCE.toFlowable(RxFavoriteStaffChangeEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
+                    if (mStaffAdapter == null) {
+                        return;
+                    }
                     mStaffAdapter.updateStaff(event.getFavoriteStaff());
                     mStaffAdapter.notifyDataSetChanged();
                 }));
