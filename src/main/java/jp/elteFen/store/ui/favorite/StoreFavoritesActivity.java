@@ -25,7 +25,6 @@ public class StoreFavoritesActivity extends EAPBaseActivity {
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.store_detail_container, StoreFavoritesFragment.newInstance(), StoreFavoritesFragment.class.getName())
-                    .addToBackStack(null)
                     .commit();
         }
     }
