@@ -43,7 +43,7 @@ public class StoreFavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void setData(List<StoreModel> storeModels, StoreFavoritesContract.Presenter presenter) {
         mPresenter = presenter;
         mStoreModels.clear();
-        mStoreModels = storeModels;
+        mStoreModels.addAll(storeModels);
         mStoreViewModelList.clear();
         mStoreViewModelList.addAll(StoreFavoriteViewModel.converts(storeModels));
         mStoreViewModelList.add(StoreFavoriteViewModel.getFooter());
