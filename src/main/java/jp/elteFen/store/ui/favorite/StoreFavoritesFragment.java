@@ -87,9 +87,9 @@ public class StoreFavoritesFragment extends EAPBaseFragment implements StoreFavo
             if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP)) {
                 mPresenter.onBack();
             }
-            // Returning true consumes every key, including back. Back is therefore handled only
+            // Only the back key is consumed; other keys pass on. Back is therefore handled only
             // through the presenter, not by the activity's default back handling.
-            return true;
+            return keyCode == KeyEvent.KEYCODE_BACK;
         });
         mBinding.storeSearchButton.setOnClickListener(view -> startStoreMap());
         mBinding.getRoot().requestFocus();
