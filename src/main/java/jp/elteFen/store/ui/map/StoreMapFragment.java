@@ -227,6 +227,14 @@ public class StoreMapFragment extends EAPBaseFragment
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+
+        if(mFusedLocationClient != null)
+            mFusedLocationClient.removeLocationUpdates(mLocationCallBack);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
@@ -238,7 +246,7 @@ public class StoreMapFragment extends EAPBaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with requestLocationUpdates; the callback is removed only here.
+        // Pairs with requestLocationUpdates; the callback is also removed in onPause.
         if(mDisposables != null) {mDisposables.clear();}
 
         if(mFusedLocationClient != null)
