@@ -75,9 +75,8 @@ public class StoreSearchFragment extends EAPBaseFragment implements StoreSearchC
                     }
                     return true;
                 }
-                // Every key event that reaches the root is consumed, including the back key-down,
-                // so none reaches other handlers.
-                return true;
+                // The back key-down is consumed as well; other keys pass on to other handlers.
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
         mBinding.getRoot().requestFocus();
