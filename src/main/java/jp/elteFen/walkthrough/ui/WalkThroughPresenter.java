@@ -142,6 +142,13 @@ public class WalkThroughPresenter implements WalkThroughContract.Presenter {
                                     onNextPage();
                                     mView.hideProgress();
                                 }
+
+                                @Override
+                                public void onRequestError(ErrorResponseModel errorModel) {
+                                    super.onRequestError(errorModel);
+                                    onNextPage();
+                                    mView.hideProgress();
+                                }
                             });
                 }
             }
