@@ -44,6 +44,7 @@ public class AppAppealFragment extends WalkThroughFragment {
         Bundle bundle = new Bundle();
         bundle.putParcelable(KEY_MODEL, model);
         bundle.putInt(KEY_GA, Integer.parseInt(model.getValues().get(KEY_GA)));
+        bundle.putString("KEY_EA", model.getValues().get("KEY_EA"));
         fragment.setArguments(bundle);
         return fragment;
     }
