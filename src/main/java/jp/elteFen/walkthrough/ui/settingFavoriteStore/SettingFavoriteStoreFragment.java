@@ -198,19 +198,26 @@ public class SettingFavoriteStoreFragment extends WalkThroughFragment implements
     @SuppressLint("MissingPermission")
     @Override
     public void requestLocationUpdates() {
+        if (mFusedLocationClient != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
         // A new client and callback are created on every call, including each pull-to-refresh.
         mFusedLocationClient =
                 LocationServices.getFusedLocationProviderClient(getContext());
+        final FusedLocationProviderClient client = mFusedLocationClient;
         mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult result) {
                 super.onLocationResult(result);
                 // The first result is emitted and the stream completed. Later callbacks from the
                 // same request reach a completed emitter, which RxJava ignores.
+                client.removeLocationUpdates(this);
                 mLocationEmitter.onNext(result.getLastLocation());
                 mLocationEmitter.onComplete();
             }
         };
+
+        final LocationCallback callback = mLocationCallback;
 
         // Locationのコンフィグ設定
         final LocationRequest locationRequest = LocationRequest.create();
@@ -252,6 +259,7 @@ public class SettingFavoriteStoreFragment extends WalkThroughFragment implements
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        client.removeLocationUpdates(callback);
                         // timeout delivers its error on RxJava's computation scheduler, so the
                         // view updates are posted back to the main thread.
                         new Handler(Looper.getMainLooper()).post(() -> {
@@ -315,7 +323,9 @@ public class SettingFavoriteStoreFragment extends WalkThroughFragment implements
     public void initRecyclerView() {
         mAdapter = new SettingFavoriteStoreRecyclerAdapter(this);
         // RecyclerViewにDivider設定
-        mBinding.recyclerView.addItemDecoration(new SettingFavoriteStoreDecoration(getResources()));
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+            mBinding.recyclerView.addItemDecoration(new SettingFavoriteStoreDecoration(getResources()));
+        }
         // RecyclerViewにLayoutManager設定
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // RecyclerViewのパフォーマンス向上のための設定
