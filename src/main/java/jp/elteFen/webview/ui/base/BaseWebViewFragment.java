@@ -67,6 +67,7 @@ public class BaseWebViewFragment extends EAPBaseFragment implements BaseWebViewC
     private CoordinatorLayout.LayoutParams mLayout;
     private CoordinatorLayout.LayoutParams mCoordinatorLayout;
     private AppBarLayout.LayoutParams mAppBarParams;
+    private int mAppBarScrollFlags;
     private int mLayoutMargin;
 
     private String mLoginCheckUrl;
@@ -280,10 +281,10 @@ public class BaseWebViewFragment extends EAPBaseFragment implements BaseWebViewC
         super.onPause();
 
         if (getActivity() != null && getActivity() instanceof MainActivity) {
-            // This undoes onResume: it puts back the saved margin and replaces the scroll flags
+            // This undoes onResume: it puts back the saved margin and the saved scroll flags
             // before reapplying the params.
             mLayout.setMargins(0, 0, 0, mLayoutMargin);
-            mAppBarParams.setScrollFlags(-1);
+            mAppBarParams.setScrollFlags(mAppBarScrollFlags);
             // Roll back MainActivity Layout Value
             setLayoutParam();
         }
@@ -299,6 +300,7 @@ public class BaseWebViewFragment extends EAPBaseFragment implements BaseWebViewC
 
                 mCoordinatorLayout = (CoordinatorLayout.LayoutParams) mRootView.getRootView().findViewById(R.id.bottomNavigation).getLayoutParams();
                 mAppBarParams = (AppBarLayout.LayoutParams) mRootView.getRootView().findViewById(R.id.toolbar).getLayoutParams();
+                mAppBarScrollFlags = mAppBarParams.getScrollFlags();
             }
         }
     }
@@ -373,8 +375,10 @@ public class BaseWebViewFragment extends EAPBaseFragment implements BaseWebViewC
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                // Credentials are offered only when a basic-auth id is configured.
-                if (TextUtils.isEmpty(mBasicId)) {
+                // Credentials are offered only when a basic-auth id is configured and the host is
+                // the contents host.
+                if (TextUtils.isEmpty(mBasicId) || !host.equalsIgnoreCase(Uri.parse(mContentsUrl).getHost())) {
+                    handler.cancel();
                     return;
                 }
 
@@ -441,7 +445,7 @@ public class BaseWebViewFragment extends EAPBaseFragment implements BaseWebViewC
                 intent.putExtras(options);
                 long lastNotificationTimestamp = System.currentTimeMillis();
                 intent.putExtra("KeyNotificationTimestamp", lastNotificationTimestamp);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             } else {
                 EAPBaseApplication.getInstance().moveUriEvent(getActivity(),
@@ -540,14 +544,14 @@ public class BaseWebViewFragment extends EAPBaseFragment implements BaseWebViewC
                     Uri uri = Uri.parse(mContentsUrl);
                     loadSSOUrl(uri);
                 } else {
-                    // This path, like the one below, loads the argument URL as given, without the
-                    // domain replacement applied to mContentsUrl.
-                    loadUrl(mBinding.webView, getArguments().getString(CONTENT_URL));
+                    // This path, like the one below, loads mContentsUrl with the domain
+                    // replacement applied.
+                    loadUrl(mBinding.webView, mContentsUrl);
                 }
             }
         } else {
             // ログインは不用
-            loadUrl(mBinding.webView, getArguments().getString(CONTENT_URL));
+            loadUrl(mBinding.webView, mContentsUrl);
         }
     }
 
