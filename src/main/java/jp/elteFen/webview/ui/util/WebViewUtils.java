@@ -137,11 +137,11 @@ public class WebViewUtils {
                 // Cookie取得
                 final StringBuilder cookiesBuilder = new StringBuilder();
                 // get() returns null when the response has no Set-Cookie header; the loop then
-                // throws, and doInBackground reports failure. Each full header value is followed
-                // by ";", so "a=1" and "b=2" become "a=1;b=2;".
+                // throws, and doInBackground reports failure. The name=value part of each header
+                // value is followed by ";", so "a=1" and "b=2" become "a=1;b=2;".
                 final List<String> cookies = connection.getHeaderFields().get("Set-Cookie");
                 for (final String cookie : cookies) {
-                    cookiesBuilder.append(cookie).append(";");
+                    cookiesBuilder.append(cookie.split(";", 2)[0].trim()).append(";");
                 }
                 return cookiesBuilder.toString();
             }
