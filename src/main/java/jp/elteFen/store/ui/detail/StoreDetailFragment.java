@@ -402,7 +402,7 @@ public class StoreDetailFragment extends EAPBaseFragment implements StoreDetailC
         Intent intent = new Intent();
         intent.setClass(getContext(), MainActivity.class);
         intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setData((Uri) v.getTag());
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.act_from_start, R.anim.act_from_end);
