@@ -174,9 +174,9 @@ public class PhotoViewerPagerAdapter extends PagerAdapter {
             EAPImageLoader.load(viewLayout.getContext(), Uri.parse(mediaModel.getFile())).into(imageView);
 
             viewLayout.setOnClickListener(v -> {
-                // This reads the primary page's attacher, not one bound to this page. The exact
-                // comparison with 1.0 matches IMAGE_MIN_SCALE.
-                if (mAttacher.getScale() == 1.0f) {
+                // This reads the primary page's attacher, not one bound to this page. 1x, within a
+                // small tolerance as in PhotoViewerViewPager, counts as IMAGE_MIN_SCALE.
+                if (Math.abs(mAttacher.getScale() - IMAGE_MIN_SCALE) < 0.01f) {
                     if (mOnViewChangeInterface.getInfoVisibility() == View.VISIBLE) {
                         mOnViewChangeInterface.setInfoVisibility(View.GONE);
                     } else {
