@@ -39,6 +39,10 @@ public class CoordinateFollowsPresenter implements CoordinateFollowsContract.Pre
      * or error.
      */
     private boolean mLoading = true;
+    /**
+     * Identifies the latest request; results of earlier requests are ignored.
+     */
+    private int mRequestId;
 
     CoordinateFollowsPresenter(final CoordinateFollowsContract.View view) {
         setView(view);
@@ -80,6 +84,7 @@ public class CoordinateFollowsPresenter implements CoordinateFollowsContract.Pre
             mView.resetList();
         }
         mLoading = false;
+        final int requestId = ++mRequestId;
         mView.showProgress(mRequestModel.getOffset() == 0);
         mRepository.getCoordinateFollows(mRequestModel)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,6 +92,9 @@ public class CoordinateFollowsPresenter implements CoordinateFollowsContract.Pre
                 .subscribe(new PagingResponseObserver<CoordinateFollowsModel>() {
                     @Override
                     public void onRequestSuccess(final CoordinateFollowsModel model, final BasePagingResponseModel.Paging paging) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         // 取得成功時
                         mView.showProgress(false);
                         mView.setRefreshing(false);
@@ -100,6 +108,9 @@ public class CoordinateFollowsPresenter implements CoordinateFollowsContract.Pre
 
                     @Override
                     public void onRequestError(final ErrorResponseModel model) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         if (model.getErrorCode() == EapResponseCode.CODE_SERVER_MESSAGE_ERROR) {
                             mView.showAlert(model.getErrorMessage());
                         } else {
@@ -121,7 +132,9 @@ public class CoordinateFollowsPresenter implements CoordinateFollowsContract.Pre
 
     @Override
     public void onRefresh() {
-        // Paging must be reset before loading, or the guard may refuse the request.
+        // Paging must be reset before loading, or the guard may refuse the request. A request
+        // still in flight is superseded and its result ignored.
+        mLoading = true;
         resetPagingRequest();
         loadFollows();
     }
