@@ -50,6 +50,10 @@ public class CoordinateListPresenter implements CoordinateListContract.Presenter
      * both callbacks set it back.
      */
     private boolean mLoading = true;
+    /**
+     * Identifies the latest list request; results of earlier requests are ignored.
+     */
+    private int mRequestId;
     private String mDefaultSegment;
 
     /**
@@ -143,6 +147,7 @@ public class CoordinateListPresenter implements CoordinateListContract.Presenter
             // Cleared before the request starts, so scroll-triggered calls made meanwhile fall
             // into the else branch.
             mLoading = false;
+            final int requestId = ++mRequestId;
 
             // Show the progress bar only when loading the first page
             mView.showProgress(mRequestModel.getOffset() == INITIAL_OFFSET);
@@ -234,6 +239,9 @@ public class CoordinateListPresenter implements CoordinateListContract.Presenter
                     .subscribe(new PagingResponseObserver<CoordinateListModel>() {
                         @Override
                         public void onRequestSuccess(CoordinateListModel coordinateListModel, BasePagingResponseModel.Paging paging) {
+                            if (requestId != mRequestId) {
+                                return;
+                            }
                             mView.showProgress(false);
                             mView.setRefreshing(false);
 
@@ -249,6 +257,9 @@ public class CoordinateListPresenter implements CoordinateListContract.Presenter
 
                         @Override
                         public void onRequestError(ErrorResponseModel errorResponseModel) {
+                            if (requestId != mRequestId) {
+                                return;
+                            }
                             mView.showProgress(false);
                             mView.setRefreshing(false);
                             // Reset on error so a retry can run. The offset is unchanged, so the
@@ -331,8 +342,9 @@ public class CoordinateListPresenter implements CoordinateListContract.Presenter
 
     @Override
     public void onRefresh(boolean needLoadFilter) {
-        // Offset 0 and maxCount 1 let loadCoordinate pass its guard and clear the list. If a
-        // request is still in flight, the refresh only stops the spinner.
+        // Offset 0 and maxCount 1 let loadCoordinate pass its guard and clear the list. A request
+        // still in flight is superseded and its result ignored.
+        mLoading = true;
         resetPagingRequest();
 
         if (needLoadFilter) {
