@@ -106,6 +106,8 @@ public class CouponHistoryListFragment extends EAPBaseFragment implements Coupon
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setNestedScrollingEnabled(true);
         mBinding.recyclerView.setHasFixedSize(true);
+        // The binding outlives the view, so the listener of an earlier view is removed first.
+        mBinding.recyclerView.clearOnScrollListeners();
         mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
