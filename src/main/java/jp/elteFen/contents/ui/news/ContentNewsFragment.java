@@ -302,10 +302,10 @@ public class ContentNewsFragment extends EAPBaseFragment implements ContentNewsC
     @Override
     public void showFavoriteUnregisteredAlert() {
         // The alert is posted 500 ms later on the main thread rather than shown at once.
+        final String title = getString(R.string.brand_favorite_unregistered_alert_title);
+        final String message = getString(R.string.brand_favorite_unregistered_alert_message);
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(() -> showAlert(getString(R.string.brand_favorite_unregistered_alert_title),
-                getString(R.string.brand_favorite_unregistered_alert_message),
-                "FavoriteUnregisteredAlert"), 500);
+        handler.postDelayed(() -> showAlert(title, message, "FavoriteUnregisteredAlert"), 500);
     }
 
     private void moveNewsTrackingEvent(NewsModel newsModel) {
