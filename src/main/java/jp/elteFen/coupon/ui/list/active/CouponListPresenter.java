@@ -87,8 +87,10 @@ public class CouponListPresenter implements CouponListContract.Presenter {
                             return;
                         }
 
-                        // A failed request shows the empty state, and paging can be tried again.
-                        mView.addNoCoupons(true);
+                        // A failed first page shows the empty state, and paging can be tried again.
+                        if (mRequestModel.getOffset() == 0) {
+                            mView.addNoCoupons(true);
+                        }
                         mView.setRefreshing(false);
                         mLoading = true;
                     }
