@@ -767,7 +767,7 @@ public class CoordinateDetailFragment extends EAPBaseFragment
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
                     // The subscription starts in onCreate, so events before a model is loaded are skipped.
-                    if(mCoordinate == null){
+                    if(mCoordinate == null || !TextUtils.equals(mCoordinate.getStaff().getCode(), event.getFavoriteStaff().getCode())){
                         return;
                     }
                     mCoordinate.getStaff().setFavorited(event.getFavoriteStaff().isFavorited());
