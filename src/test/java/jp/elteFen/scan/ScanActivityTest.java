@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -107,6 +108,21 @@ public class ScanActivityTest {
         assertEquals("http://127.0.0.1:18089/web/favorite_add?code=4900000000011", nextStarted(scan).getDataString());
         SharedPreferencesManager.getInstance().setScanFavorite(false);
         AppDriver.endAll();
+    }
+
+    /** Leaving the scanner before its preview surface exists, then the surface arriving, neither crashes nor keeps the camera from reopening. */
+    @Test
+    public void pauseBeforeTheSurfaceThenSurfaceCreatedDoesNotCrash() throws Exception {
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class, ScanActivity.createIntent()).setup();
+        controller.pause();
+        CameraSourcePreview preview = fragment(controller.get()).getBinding().cameraSourcePreview;
+        SurfaceView surface = (SurfaceView) preview.getChildAt(0);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(openedCamera(preview));
     }
 
     /** Refusing the camera (not to be asked again) shows the settings warning; cancel closes the scanner. */

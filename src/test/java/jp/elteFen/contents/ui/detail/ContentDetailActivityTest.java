@@ -73,6 +73,14 @@ public class ContentDetailActivityTest {
     }
 
     @Test
+    public void newsLinkWithANonNumericIdStaysOnTheMainScreen() {
+        // an outside link whose news_id is not a number opens no detail and does not crash
+        Activity screen = AppDriver.launch(AppDriver.launchIntent("eapshop://news?news_id=abc"));
+        assertEquals(jp.elteFen.app.ui.MainActivity.class, screen.getClass());
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
     public void nativeNewsImageOpensThePhotoViewerAndBlogNewsOpensTheWebDetail() {
         ContentRepository repository = new ContentRepository();
         ActivityController<ContentDetailActivity> controller = open(ContentDetailActivity.newIntent(repository.getNews(1).blockingGet().getApplicationModel()));

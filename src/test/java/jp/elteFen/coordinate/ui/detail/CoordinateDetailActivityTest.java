@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import jp.elteFen.api.repository.CoordinateRepository;
 import jp.elteFen.app.AppDriver;
 import jp.elteFen.app.MyApplication;
 import jp.elteFen.app.ui.MainActivity;
+import jp.elteFen.coordinate.domain.model.CoordinateModel;
 import jp.elteFen.webview.ui.base.BaseWebViewActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +77,21 @@ public class CoordinateDetailActivityTest {
         Activity list = follow(detail);
         assertTrue(list instanceof MainActivity);
         assertTrue(AppDriver.texts(list).contains("2件"));
+    }
+
+    /** A coordinate handed over in a parcel (an intent extra that crosses processes) keeps its comment and sub-images. */
+    @Test
+    public void parcelledCoordinateKeepsItsCommentAndSubImages() {
+        CoordinateModel model = new CoordinateRepository().getCoordination(103).blockingGet().getApplicationModel();
+        assertEquals(1, model.getSubImages().size());
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CoordinateModel restored = CoordinateModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("通勤にも休日にも。", restored.getComment());
+        assertEquals(1, restored.getSubImages().size());
+        assertEquals(model.getSubImages().get(0).getImageUrl(), restored.getSubImages().get(0).getImageUrl());
+        assertEquals(model.getSubImages().get(0).getImageThumbnailUrl(), restored.getSubImages().get(0).getImageThumbnailUrl());
     }
 }

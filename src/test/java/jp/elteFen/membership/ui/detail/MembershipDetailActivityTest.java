@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -17,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import jp.co.onwardapp.R;
 import jp.elteFen.api.repository.AccountRepository;
@@ -76,5 +81,32 @@ public class MembershipDetailActivityTest {
         AccountModel saved = new AccountRepository().getAccount().blockingGet().getApplicationModel();
         assertEquals("2", saved.getGender());
         assertEquals(Integer.valueOf(13), saved.getAddressCode());
+    }
+
+    @Test
+    public void birthdayBefore1970IsSaved() {
+        Activity detail = AppDriver.launch(AppDriver.launchIntent("eapshop://membership_detail"));
+        ((EditText) detail.findViewById(R.id.memberName)).setText("はなこ");
+        detail.findViewById(R.id.womenBtn).performClick();
+
+        detail.findViewById(R.id.memberDay).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar wanted = Calendar.getInstance();
+        wanted.set(1965, Calendar.MAY, 5);
+        // The picker's year list starts at its minimum date, so 1965 must not lie below it.
+        assertTrue(picker.getDatePicker().getMinDate() <= wanted.getTimeInMillis());
+        picker.getDatePicker().updateDate(1965, Calendar.MAY, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        detail.findViewById(R.id.memberButtonComplete).performClick();
+        Screens.ok(Screens.dialog(detail));
+        AccountModel saved = new AccountRepository().getAccount().blockingGet().getApplicationModel();
+        Calendar birthday = Calendar.getInstance();
+        birthday.setTimeInMillis(saved.getBirthDayTime());
+        assertEquals(1965, birthday.get(Calendar.YEAR));
+        assertEquals(Calendar.MAY, birthday.get(Calendar.MONTH));
+        assertEquals(5, birthday.get(Calendar.DAY_OF_MONTH));
     }
 }

@@ -1,8 +1,11 @@
 package jp.elteFen.staff.ui.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,5 +49,20 @@ public class StaffDetailFragmentTest {
         // コーディネートのお気に入り (the newest first)
         staff.findViewById(R.id.favorite).performClick();
         assertTrue(AppDriver.await(() -> coordinates.getCoordination(101).blockingGet().getApplicationModel().isFavorited()));
+    }
+
+    @Test
+    public void followingAnotherStaffLeavesThisScreensStaff() {
+        CoordinateRepository coordinates = new CoordinateRepository();
+        Activity first = AppDriver.launch(StaffDetailActivity.newIntent(coordinates.getStaff("ST01").blockingGet().getApplicationModel()));
+        assertTrue(AppDriver.await(() -> AppDriver.texts(first).contains("佐藤 美咲")));
+        Activity second = AppDriver.launch(StaffDetailActivity.newIntent(coordinates.getStaff("ST02").blockingGet().getApplicationModel()));
+        assertTrue(AppDriver.await(() -> AppDriver.texts(second).contains("鈴木 健太")));
+
+        // フォロー on the second staff's screen
+        second.findViewById(R.id.staffFavorite).performClick();
+        assertTrue(AppDriver.await(() -> AppDriver.fragments(second, StaffDetailFragment.class).get(0).getStaff().isFavorited()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ST01", AppDriver.fragments(first, StaffDetailFragment.class).get(0).getStaff().getCode());
     }
 }

@@ -71,4 +71,15 @@ public class StoreFavoritesFragmentTest {
         assertEquals("4", mStores.getStoreFavorites().blockingGet().getApplicationModel().get(0).getId());
         assertEquals(1, mStores.getStoreFavorites().blockingGet().getApplicationModel().size());
     }
+
+    /** Back on the favourites screen closes it rather than leaving an empty screen. */
+    @Test
+    public void backClosesTheScreen() {
+        mStores.saveStoreFavorite("1").blockingGet();
+        Activity favorites = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), StoreFavoritesActivity.class));
+        assertTrue(AppDriver.await(() -> AppDriver.texts(favorites).contains("ルミエール 丸の内店")));
+        favorites.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(favorites.isFinishing());
+    }
 }

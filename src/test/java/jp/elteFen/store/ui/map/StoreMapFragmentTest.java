@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -38,6 +39,8 @@ import java.util.List;
 import jp.co.onwardapp.R;
 import jp.elteFen.api.repository.BrandRepository;
 import jp.elteFen.app.AppDriver;
+import jp.elteFen.app.ui.MainActivity;
+import jp.elteFen.store.StoreModule;
 import jp.elteFen.store.domain.model.StoreModel;
 import jp.elteFen.store.ui.detail.StoreDetailActivity;
 
@@ -160,5 +163,14 @@ public class StoreMapFragmentTest {
         assertEquals(StoreDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(((StoreModel) marker.getTag()).getId(), detail.getStringExtra("target_id"));
         controller.pause().stop().destroy();
+    }
+
+    /** The side menu's shop row sends StoreModule's deep link through MainActivity: it opens the map. */
+    @Test
+    public void sideMenuShopLinkOpensTheMap() {
+        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        StoreModule.init().onClickNavigationMovePage(main);
+        Activity map = AppDriver.settle(main);
+        assertEquals(StoreMapActivity.class, map.getClass());
     }
 }
