@@ -13,7 +13,7 @@ import jp.elteFen.app.domain.model.ErrorResponseModel
 import jp.elteFen.core.toolkit.log.EAPLogger
 import jp.elteFen.core.toolkit.sp.SharedPreferencesManager
 import jp.elteFen.core.toolkit.str.ResourceUtils
-import jp.elteFen.item.domain.model.ScamModel
+import jp.elteFen.item.domain.model.ScanModel
 
 class ScanPresenter(val view: ScanContract.View,
                     private val callerCode: Int = ScanCallerCode.UNSPECIFIED,
@@ -168,8 +168,8 @@ class ScanPresenter(val view: ScanContract.View,
                 .getScanCodeUrl(code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : NetworkObserver<ScamModel>() {
-                    override fun onRequestSuccess(model: ScamModel) {
+                .subscribe(object : NetworkObserver<ScanModel>() {
+                    override fun onRequestSuccess(model: ScanModel) {
                         // In favorite mode the server URL is ignored and the code is appended to
                         // favorite_add_url.
                         val url:String? = if (prefs.isScanFavorite()) {

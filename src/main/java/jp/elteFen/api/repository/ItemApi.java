@@ -6,7 +6,7 @@ import jp.elteFen.api.response.EapPagingResponse;
 import jp.elteFen.api.response.EapResponse;
 import jp.elteFen.api.response.entity.ItemListEntity;
 import jp.elteFen.api.response.entity.OrderCartEntity;
-import jp.elteFen.item.domain.model.ScamModel;
+import jp.elteFen.item.domain.model.ScanModel;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -33,10 +33,10 @@ public interface ItemApi {
     Single<EapResponse<OrderCartEntity>> getCartItem();
 
     /**
-     * The JAN code goes into the path as given, and the body is read directly into ScamModel.
+     * The JAN code goes into the path as given, and the body is read directly into ScanModel.
      */
     @GET("v1/jan_code_items/{jan_code}")
-    Single<EapResponse<ScamModel>> getScanCode(
+    Single<EapResponse<ScanModel>> getScanCode(
             @Path("jan_code") String jan_code
     );
 

@@ -12,7 +12,7 @@ import jp.elteFen.app.domain.model.BasePagingResponseModel;
 import jp.elteFen.app.domain.model.BaseResponseModel;
 import jp.elteFen.item.domain.model.ItemListModel;
 import jp.elteFen.item.domain.model.ItemRequestModel;
-import jp.elteFen.item.domain.model.ScamModel;
+import jp.elteFen.item.domain.model.ScanModel;
 
 /**
  * 商品の一覧、カートの状態、JANコードに対応する商品を取得する
@@ -68,13 +68,13 @@ public class ItemRepository extends BaseRepository{
     /**
      * Returns the item for the scanned JAN code, or null when the response has no content.
      */
-    public Single<BaseResponseModel<ScamModel>> getScanCodeUrl(String codeID) {
+    public Single<BaseResponseModel<ScanModel>> getScanCodeUrl(String codeID) {
 
         return mRetrofit.create(ItemApi.class)
                 .getScanCode(codeID)
-                .map(new ResponseConverter<ScamModel, ScamModel>() {
+                .map(new ResponseConverter<ScanModel, ScanModel>() {
                     @Override
-                    public ScamModel execConversion(EapResponse<ScamModel> response) {
+                    public ScanModel execConversion(EapResponse<ScanModel> response) {
                         if (response.getContent() != null) {
                             return response.getContent();
                         } else {
