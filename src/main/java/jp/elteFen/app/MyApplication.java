@@ -68,7 +68,7 @@ import jp.elteFen.membership.ui.detail.MembershipDetailModule;
 import jp.elteFen.membership.domain.model.MembershipInfoModel;
 import jp.elteFen.membership.domain.model.MembershipModel;
 import jp.elteFen.store.StoreModule;
-import jp.elteFen.store.ui.favorite.StoreFrvoritesModule;
+import jp.elteFen.store.ui.favorite.StoreFavoritesModule;
 import jp.elteFen.walkthrough.ui.WalkThroughActivity;
 
 /**
@@ -314,7 +314,7 @@ public class MyApplication extends EAPBaseApplication {
         modules.add(ContentsModule.init());
         modules.add(CouponModule.init());
         modules.add(StoreModule.init());
-        modules.add(StoreFrvoritesModule.init());
+        modules.add(StoreFavoritesModule.init());
         modules.add(InformationModule.init());
         modules.add(MembershipModule.init());
         modules.add(MembershipDetailModule.init());

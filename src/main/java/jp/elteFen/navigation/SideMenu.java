@@ -19,7 +19,7 @@ import jp.elteFen.navigation.domain.model.SideMenuType;
 import jp.elteFen.navigation.ui.ContactUsModule;
 import jp.elteFen.navigation.ui.sns.SnsModule;
 import jp.elteFen.store.SettingAppModule;
-import jp.elteFen.store.ui.favorite.StoreFrvoritesModule;
+import jp.elteFen.store.ui.favorite.StoreFavoritesModule;
 import jp.elteFen.store.ui.map.StoreMapModule;
 
 /**
@@ -143,7 +143,7 @@ public class SideMenu {
 
         LabelMyMenu(ResourceUtils.INSTANCE.getString(R.string.sidemenu_mymenu_title)), //マイメニュータイトル
 
-        ItemFavoriteShopsMenu(StoreFrvoritesModule.init()), //お気に入りストア
+        ItemFavoriteShopsMenu(StoreFavoritesModule.init()), //お気に入りストア
 
         ItemFavoriteBrandMenu(BrandFavoriteModule.init()), //お気に入りブランド
 

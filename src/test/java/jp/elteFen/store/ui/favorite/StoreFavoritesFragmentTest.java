@@ -50,9 +50,9 @@ public class StoreFavoritesFragmentTest {
     public void sideMenuLinkListsFavouritesAndDeletesTheSelected() {
         mStores.saveStoreFavorite("1").blockingGet();
         mStores.saveStoreFavorite("4").blockingGet();
-        // サイドメニュー「お気に入りストア」: StoreFrvoritesModule's link through MainActivity
+        // サイドメニュー「お気に入りストア」: StoreFavoritesModule's link through MainActivity
         Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        StoreFrvoritesModule.init().onClickNavigationMovePage(main);
+        StoreFavoritesModule.init().onClickNavigationMovePage(main);
         Activity favorites = AppDriver.settle(main);
         assertEquals(StoreFavoritesActivity.class, favorites.getClass());
         assertTrue(AppDriver.await(() -> AppDriver.texts(favorites).contains("こもれび 新宿店")));

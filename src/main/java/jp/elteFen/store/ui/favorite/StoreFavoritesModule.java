@@ -16,12 +16,12 @@ import jp.elteFen.core.ui.util.UriPageMoveListener;
  * 店舗お気に入り
  */
 
-public class StoreFrvoritesModule extends EAPAppModule implements NavigationItemListener, UriModelListener {
+public class StoreFavoritesModule extends EAPAppModule implements NavigationItemListener, UriModelListener {
     /**
      * Factory for the side-menu entry that opens the favourite-store list.
      */
-    public static StoreFrvoritesModule init(){
-        return new StoreFrvoritesModule();
+    public static StoreFavoritesModule init(){
+        return new StoreFavoritesModule();
     }
     @Override
     public String getNavigationTitle() {
