@@ -127,7 +127,7 @@ public class StoreModule implements TabModule, NavigationItemListener, UriModelL
      * コーディネイトのお気に入りをトラッキングする
      * @param model
      */
-    public static void trakingFavoriteCoordination(CoordinateFavoriteModel model) {
+    public static void trackingFavoriteCoordination(CoordinateFavoriteModel model) {
         // Anonymous HashMap subclass that captures model; the value is the id resource formatted
         // with the coordinate id.
         HashMap<String,String> param = new HashMap<String,String>(){{

@@ -215,7 +215,7 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
                     public void onRequestSuccess(CoordinateFavoriteModel coordinateFavoriteModel) {
                         mView.showProgress(false);
 
-                        StoreModule.trakingFavoriteCoordination(coordinateFavoriteModel);
+                        StoreModule.trackingFavoriteCoordination(coordinateFavoriteModel);
 
                         // Mutates the caller's model; the event lets every screen showing it
                         // refresh its favorite flag.

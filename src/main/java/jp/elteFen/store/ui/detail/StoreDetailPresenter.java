@@ -137,7 +137,7 @@ public class StoreDetailPresenter implements StoreDetailContract.Presenter {
                         // The event carries the coordinate that was passed in, not the response
                         // model.
                         RxEventBus.INSTANCE.post(new RxFavoriteCoordinateChangeEvent(storeCoordinationModel));
-                        StoreModule.trakingFavoriteCoordination(result);
+                        StoreModule.trackingFavoriteCoordination(result);
                     }
                     @Override
                     public void onRequestError(ErrorResponseModel model) {
