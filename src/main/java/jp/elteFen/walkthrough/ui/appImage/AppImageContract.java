@@ -21,7 +21,7 @@ public class AppImageContract {
     public interface View extends BaseView {
         void initMainImage(List<WalkThroughPageModel> type);
         boolean onNext();
-        void updateCurrenItem(int pos);
+        void updateCurrentItem(int pos);
         void updateView(WalkThroughPageModel model);
     }
 

@@ -101,7 +101,7 @@ public class AppImageFragment extends WalkThroughFragment implements AppImageCon
     }
 
     @Override
-    public void updateCurrenItem(int pos) {
+    public void updateCurrentItem(int pos) {
         mBinding.viewPager.setCurrentItem(pos);
     }
 

@@ -41,7 +41,7 @@ public class AppImagePresenter implements AppImageContract.Presenter {
         mPoint++;
         if (mWalkThroughPageModels.size() > mPoint) {
             mView.updateView(getModel());
-            mView.updateCurrenItem(mPoint);
+            mView.updateCurrentItem(mPoint);
             return true;
         }
         return false;
