@@ -212,11 +212,11 @@ public class CoordinateDetailFragment extends EAPBaseFragment
     }
 
     @Override
-    public void moveUriEvent(@Nullable String schemePass, @Nullable String postId, @Nullable Integer internalPageId, @Nullable Uri uri) {
+    public void moveUriEvent(@Nullable String name, @Nullable String id, @Nullable Integer selectTabId, @Nullable Uri uri) {
 
-        //internalPageIdを持っていないときは、EAPBaseApplication側からdeep linkイベントとして処理
-        if(internalPageId == null || getActivity() == null) {
-            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), schemePass, postId);
+        //selectTabIdを持っていないときは、EAPBaseApplication側からdeep linkイベントとして処理
+        if(selectTabId == null || getActivity() == null) {
+            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), name, id);
             return;
         }
 
@@ -228,7 +228,7 @@ public class CoordinateDetailFragment extends EAPBaseFragment
         }
 
         Bundle bundle = new Bundle();
-        bundle.putString("url_scheme", schemePass);
+        bundle.putString("url_scheme", name);
         intent.putExtras(bundle);
 
         intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());

@@ -287,22 +287,22 @@ public class CoordinateFollowsFragment extends EAPBaseFragment implements Coordi
     }
 
     @Override
-    public void moveUriEvent(String scheme, String url, Integer pushNotficationKey, Uri uri) {
+    public void moveUriEvent(String name, String id, Integer selectTabId, Uri uri) {
         // 通知から起動された場合はMainActivityを起動し直し、それ以外は現在のActivityからそのまま遷移する。
-        if (pushNotficationKey != null && getActivity() != null) {
+        if (selectTabId != null && getActivity() != null) {
 
             final Intent intent = new Intent(getActivity(), MainActivity.class);
             if (uri != null) {
                 intent.setData(uri);
             }
             final Bundle bundle = new Bundle();
-            bundle.putString("url_scheme", scheme);
+            bundle.putString("url_scheme", name);
             intent.putExtras(bundle);
             intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             getActivity().startActivity(intent);
         } else {
-            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), scheme, url);
+            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), name, id);
         }
     }
 

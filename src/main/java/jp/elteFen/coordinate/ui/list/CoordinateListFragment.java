@@ -213,12 +213,12 @@ public class CoordinateListFragment extends EAPBaseFragment implements
     }
 
     @Override
-    public void moveUriEvent(String url, String referringTypes, Integer tabId, @Nullable Uri uri) {
-        if (url != null) {
-            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), url, referringTypes);
-        } else if (tabId != null) {
+    public void moveUriEvent(String name, String id, Integer selectTabId, @Nullable Uri uri) {
+        if (name != null) {
+            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), name, id);
+        } else if (selectTabId != null) {
             ((EAPTabBaseActivity) getActivity()).getBottomNavigationView().setVisibility(View.VISIBLE);
-            ((EAPTabBaseActivity) getActivity()).getBottomNavigationView().setSelectedItemId(tabId);
+            ((EAPTabBaseActivity) getActivity()).getBottomNavigationView().setSelectedItemId(selectTabId);
         }
     }
 

@@ -183,22 +183,22 @@ public class InformationDetailFragment extends EAPBaseFragment implements Inform
     }
 
     @Override
-    public void moveUriEvent(String targetHost, String targetValue, @Nullable Integer notificationListId, Uri uri) {
+    public void moveUriEvent(String name, String id, @Nullable Integer selectTabId, Uri uri) {
         // A notification id makes this restart MainActivity with the URI, the host under
         // "url_scheme", and the current time. Without an id, the application handles the move.
-        if (notificationListId != null) {
+        if (selectTabId != null) {
             Intent intent = new Intent(getActivity(), MainActivity.class);
             if (uri != null) {
                 intent.setData(uri);
             }
             Bundle bundle = new Bundle();
-            bundle.putString("url_scheme", targetHost);
+            bundle.putString("url_scheme", name);
             intent.putExtras(bundle);
             intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.getActivity().startActivity(intent);
         } else {
-            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), targetHost, targetValue);
+            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), name, id);
         }
     }
 

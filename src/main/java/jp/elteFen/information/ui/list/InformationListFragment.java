@@ -238,10 +238,10 @@ public class InformationListFragment extends EAPBaseFragment
     }
 
     @Override
-    public void moveUriEvent(@Nullable String urlScheme, @NonNull String type, Integer notificationId, @Nullable Uri uri) {
+    public void moveUriEvent(@Nullable String name, @NonNull String id, Integer selectTabId, @Nullable Uri uri) {
         // 通知IDがある場合はMainActivityを新しいタスクで起動する
-        if (notificationId != null) {
-            // Only the presence of notificationId is checked. Its value is not added to the
+        if (selectTabId != null) {
+            // Only the presence of selectTabId is checked. Its value is not added to the
             // intent.
             Intent intent = new Intent(getActivity(), MainActivity.class);
             if (uri != null) {
@@ -249,7 +249,7 @@ public class InformationListFragment extends EAPBaseFragment
             }
             Bundle bundle = new Bundle();
             // The url_scheme extra may be null.
-            bundle.putString("url_scheme", urlScheme);
+            bundle.putString("url_scheme", name);
             intent.putExtras(bundle);
             intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -260,7 +260,7 @@ public class InformationListFragment extends EAPBaseFragment
         // それ以外はアプリケーションに遷移を委ねる
         else {
             // The application decides where to go from the scheme and type.
-            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), urlScheme, type);
+            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), name, id);
         }
     }
 

@@ -527,23 +527,23 @@ public class StoreDetailFragment extends EAPBaseFragment implements StoreDetailC
     }
 
     @Override
-    public void moveUriEvent(String scheme, String tagId, Integer oldRequestId, Uri uri) {
-        // A non-null oldRequestId restarts MainActivity with the URI and the scheme extra.
+    public void moveUriEvent(String name, String id, Integer selectTabId, Uri uri) {
+        // A non-null selectTabId restarts MainActivity with the URI and the scheme extra.
         // Otherwise the application performs the move itself.
-        if (oldRequestId != null) {
+        if (selectTabId != null) {
             Intent intent = new Intent(getActivity(), MainActivity.class);
             if (uri != null) {
                 intent.setData(uri);
             }
 
             Bundle extras = new Bundle();
-            extras.putString("url_scheme", scheme);
+            extras.putString("url_scheme", name);
             intent.putExtras(extras);
             intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             getActivity().startActivity(intent);
         } else {
-            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), scheme, tagId);
+            EAPBaseApplication.getInstance().moveUriEvent(getActivity(), name, id);
         }
     }
 

@@ -420,28 +420,28 @@ public class BaseWebViewFragment extends EAPBaseFragment implements BaseWebViewC
     }
 
     @Override
-    public void moveUriEvent(String schemeUrl, String notificationKey, Integer moveTab, @Nullable Uri extraData) {
+    public void moveUriEvent(String name, String id, Integer selectTabId, @Nullable Uri uri) {
         // In a tab activity a scheme URL takes priority over a tab switch. If both are null,
         // nothing happens.
         if (getActivity() instanceof EAPTabBaseActivity) {
-            if (schemeUrl != null) {
+            if (name != null) {
                 EAPBaseApplication.getInstance().moveUriEvent(getActivity(),
-                        schemeUrl,
-                        notificationKey);
-            } else if (moveTab != null) {
+                        name,
+                        id);
+            } else if (selectTabId != null) {
                 ((EAPTabBaseActivity) getActivity()).getBottomNavigationView().setVisibility(View.VISIBLE);
-                ((EAPTabBaseActivity) getActivity()).getBottomNavigationView().setSelectedItemId(moveTab);
+                ((EAPTabBaseActivity) getActivity()).getBottomNavigationView().setSelectedItemId(selectTabId);
             }
         } else {
-            if (moveTab != null) {
+            if (selectTabId != null) {
                 // Outside a tab activity, a tab request starts MainActivity carrying the scheme,
                 // any extra data and the current time as the notification timestamp.
                 Intent intent = new Intent(getActivity(), MainActivity.class);
-                if (extraData != null) {
-                    intent.setData(extraData);
+                if (uri != null) {
+                    intent.setData(uri);
                 }
                 Bundle options = new Bundle();
-                options.putString("url_scheme", schemeUrl);
+                options.putString("url_scheme", name);
                 intent.putExtras(options);
                 long lastNotificationTimestamp = System.currentTimeMillis();
                 intent.putExtra("KeyNotificationTimestamp", lastNotificationTimestamp);
@@ -449,8 +449,8 @@ public class BaseWebViewFragment extends EAPBaseFragment implements BaseWebViewC
                 startActivity(intent);
             } else {
                 EAPBaseApplication.getInstance().moveUriEvent(getActivity(),
-                        schemeUrl,
-                        notificationKey);
+                        name,
+                        id);
             }
         }
     }
