@@ -16,7 +16,7 @@ public class InformationDetailContract {
         /**
          * True shows the web view and hides the native layout. False does the reverse.
          */
-        void showByWebView(boolean isWebverView);
+        void showByWebView(boolean isWebView);
 
         void loadUrl(String url);
 

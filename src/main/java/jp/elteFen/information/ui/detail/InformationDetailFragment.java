@@ -157,9 +157,9 @@ public class InformationDetailFragment extends EAPBaseFragment implements Inform
     }
 
     @Override
-    public void showByWebView(boolean isWebVew) {
-        mBinding.webView.setVisibility(isWebVew ? View.VISIBLE : View.INVISIBLE);
-        mBinding.nativeLayout.setVisibility(isWebVew ? View.INVISIBLE : View.VISIBLE);
+    public void showByWebView(boolean isWebView) {
+        mBinding.webView.setVisibility(isWebView ? View.VISIBLE : View.INVISIBLE);
+        mBinding.nativeLayout.setVisibility(isWebView ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

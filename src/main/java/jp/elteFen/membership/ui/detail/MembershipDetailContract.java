@@ -45,7 +45,7 @@ public class MembershipDetailContract {
         void setRepository();
 
         //画面種別の設定
-        void setType(int mType);
+        void setType(int type);
 
         //編集状態の確認
         boolean isEditType();
@@ -69,7 +69,7 @@ public class MembershipDetailContract {
         void onDatePickerReset();
 
         //ニックネームの設定
-        void setName(String toString);
+        void setName(String nickname);
 
         //性別の設定
         void setGender(String gender);

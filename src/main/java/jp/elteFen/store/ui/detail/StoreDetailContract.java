@@ -36,7 +36,7 @@ public class StoreDetailContract {
 
         void showAlert(String message);
 
-        void showLod(boolean connect);
+        void showLod(boolean isVisible);
 
         void showMissingTask();
 
@@ -75,7 +75,7 @@ public class StoreDetailContract {
          */
         void requestViewModel(String targetId);
 
-        void showTask(StoreModel page);
+        void showTask(StoreModel store);
 
         void favoriteOn();
 
