@@ -195,7 +195,7 @@ public class ContentBaseFragment extends EAPBaseFragment implements ContentBaseC
 
         // type indexes content_tab_names directly, so every tab id must be below that array's
         // length.
-        item.title = (String)getResources().getStringArray(R.array.content_tab_names)[type];
+        item.title = getResources().getStringArray(R.array.content_tab_names)[type];
         item.position = type;
         item.contentType = type;
 

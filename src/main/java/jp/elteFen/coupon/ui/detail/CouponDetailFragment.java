@@ -198,7 +198,7 @@ public class CouponDetailFragment extends EAPBaseFragment implements CouponDetai
 
         final CouponModel coupon = couponModel;
         Map params = new HashMap<String, String>() {{
-            put((String) ResourceUtils.INSTANCE.getString(R.string.ga_event_coupon_detail_coupon_id_key), ResourceUtils.INSTANCE.getString(R.string.ga_event_coupon_detail_coupon_id_val, coupon.getId()));
+            put(ResourceUtils.INSTANCE.getString(R.string.ga_event_coupon_detail_coupon_id_key), ResourceUtils.INSTANCE.getString(R.string.ga_event_coupon_detail_coupon_id_val, coupon.getId()));
         }};
         EAPBaseApplication.getGAManager().sendCustomEvent(getActivity(), ResourceUtils.INSTANCE.getString(R.string.ga_event_coupon_detail), ResourceUtils.INSTANCE.getString(R.string.ga_event_coupon_detail_name), ResourceUtils.INSTANCE.getString(R.string.ga_event_coupon_detail_category), params);
     }

@@ -131,13 +131,13 @@ public class SettingFavoriteStoreFragment extends WalkThroughFragment implements
     protected String getAnalyticsPageData() {
         // KEY_GA must hold a string resource id written as a decimal string; parseInt throws if
         // the value is absent or not numeric.
-        return getString(Integer.parseInt((String) wModel.getValues().get("KEY_GA")));
+        return getString(Integer.parseInt(wModel.getValues().get("KEY_GA")));
     }
 
     @Nullable
     @Override
     protected ScreenView getAnalyticsScreenView() {
-        String pageName = (String) wModel.getValues().get("KEY_EA");
+        String pageName = wModel.getValues().get("KEY_EA");
         // No screen view is reported when KEY_EA is absent or empty.
         if (!TextUtils.isEmpty(pageName)) {
             return new ScreenView(pageName, null, null);
