@@ -443,8 +443,7 @@ public class BaseWebViewFragment extends EAPBaseFragment implements BaseWebViewC
                 Bundle options = new Bundle();
                 options.putString("url_scheme", name);
                 intent.putExtras(options);
-                long lastNotificationTimestamp = System.currentTimeMillis();
-                intent.putExtra("KeyNotificationTimestamp", lastNotificationTimestamp);
+                intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             } else {

@@ -339,8 +339,7 @@ public class ContentDetailFragment extends EAPBaseFragment implements
             intent.putExtras(bundle);
 
             //通知時刻
-            long timestamp = System.currentTimeMillis();
-            intent.putExtra("KeyNotificationTimestamp", timestamp);
+            intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis());
 
             // setFlags replaces any flags already on the intent rather than adding to them.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
