@@ -107,13 +107,9 @@ public class ContentsModule implements TabModule, UriModelListener {
   @Override
   public Intent getTargetDetailIntent(Activity activity, String uriHost, String id) {
     if (ResourceUtils.INSTANCE.getString(getTargetUriId()).equals(uriHost)) {
-      // Only the news host produces an intent. A non-numeric id produces no intent.
-      try {
-        return ContentDetailActivity.newIntent(Integer.parseInt(id));
-      } catch (NumberFormatException e) {
-        EAPLogger.d("### eventDetail invalid id=" + id);
-        return null;
-      }
+      // Only the news host produces an intent. A non-numeric id makes Integer.parseInt throw
+      // NumberFormatException.
+      return ContentDetailActivity.newIntent(Integer.parseInt(id));
     } else {
       return null;
     }

@@ -72,13 +72,9 @@ public class CoordinateModule implements TabModule, UriModelListener {
     @Override
     public Intent getTargetDetailIntent(Activity activity, String host, String link) {
         if (ResourceUtils.INSTANCE.getString(getTargetUriId()).equals(host)) {
-            // A non-numeric link produces no intent. Other hosts get null.
-            try {
-                return CoordinateDetailActivity.newIntent(Integer.parseInt(link));
-            } catch (NumberFormatException e) {
-                EAPLogger.d("### eventDetail invalid id=" + link);
-                return null;
-            }
+            // link must be a decimal integer or parseInt throws NumberFormatException. Other hosts
+            // get null.
+            return CoordinateDetailActivity.newIntent(Integer.parseInt(link));
         }
         return null;
     }

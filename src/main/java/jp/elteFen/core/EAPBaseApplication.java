@@ -162,7 +162,14 @@ public abstract class EAPBaseApplication extends Application implements Activity
         // matches, nothing opens, even when url is set.
         if (eapTransition != null) {
             for(UriModelListener listener: UriPageMoveManager.getUriPageMoveManager().getTargetListener()) {
-                Intent intent = listener.getTargetDetailIntent(activity, url, eapTransition);
+                Intent intent;
+                try {
+                    intent = listener.getTargetDetailIntent(activity, url, eapTransition);
+                } catch (NumberFormatException e) {
+                    // A detail id that is not a number opens nothing; the next listener is asked.
+                    EAPLogger.d("### eventDetail invalid id=" + eapTransition);
+                    continue;
+                }
                 if(intent != null){
                     // NEW_TASK is needed because startActivity is called on the application, not
                     // on the activity.

@@ -95,13 +95,9 @@ public class CouponModule implements TabModule, NavigationItemListener, UriModel
     public Intent getTargetDetailIntent(Activity activity, String urlHost, String id) {
         // Any other host gets null rather than an intent.
         if (ResourceUtils.INSTANCE.getString(getTargetUriId()).equals(urlHost)) {
-            // A non-numeric id produces no intent.
-            try {
-                return CouponDetailActivity.newIntent(Integer.parseInt(id));
-            } catch (NumberFormatException e) {
-                EAPLogger.d("### eventDetail invalid id=" + id);
-                return null;
-            }
+            // The id must be decimal integer text; anything else makes parseInt throw
+            // NumberFormatException.
+            return CouponDetailActivity.newIntent(Integer.parseInt(id));
         }
         return null;
     }
