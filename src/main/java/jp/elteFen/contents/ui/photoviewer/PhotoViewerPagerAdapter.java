@@ -176,7 +176,7 @@ public class PhotoViewerPagerAdapter extends PagerAdapter {
             viewLayout.setOnClickListener(v -> {
                 // This reads the primary page's attacher, not one bound to this page. 1x, within a
                 // small tolerance as in PhotoViewerViewPager, counts as IMAGE_MIN_SCALE.
-                if (Math.abs(mAttacher.getScale() - IMAGE_MIN_SCALE) < 0.01f) {
+                if (Math.abs(mAttacher.getScale() - IMAGE_MIN_SCALE) < PhotoViewerViewPager.TOUCH_EVENT_SCALE_TOLERANCE) {
                     if (mOnViewChangeInterface.getInfoVisibility() == View.VISIBLE) {
                         mOnViewChangeInterface.setInfoVisibility(View.GONE);
                     } else {

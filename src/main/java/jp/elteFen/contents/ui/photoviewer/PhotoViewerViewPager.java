@@ -21,7 +21,7 @@ public class PhotoViewerViewPager extends ViewPager {
     //===============================================================================================
 
     private static final float TOUCH_EVENT_SCALE = 1.0f;
-    private static final float TOUCH_EVENT_SCALE_TOLERANCE = 0.01f;
+    static final float TOUCH_EVENT_SCALE_TOLERANCE = 0.01f;
     private GestureDetector mGestureDetector;
 
     //===============================================================================================
