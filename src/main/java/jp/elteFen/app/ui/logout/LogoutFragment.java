@@ -89,6 +89,11 @@ public class LogoutFragment extends EAPBaseFragment implements LogoutContract.Vi
 
     @Override
     public void showSuccessAlert() {
+        // The answer can arrive after the screen is closed; there is no screen to show it on then.
+        if (getActivity() == null) {
+            return;
+        }
+
         AlertDialogFragment dialog = AlertDialogFragment.newInstance(getString(R.string.logout_success_alert_message), new AlertDialogFragment.DialogListener() {
             @Override
             public void onPositiveButtonClick() {

@@ -56,4 +56,13 @@ public class LogoutActivityTest {
         Screens.ok(dialog);
         assertTrue(logout.isFinishing());
     }
+
+    @Test
+    public void closingTheScreenBeforeTheLogoutAnswerStillLogsOut() {
+        Activity logout = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), LogoutActivity.class));
+        logout.findViewById(R.id.logout_button).performClick();
+        // The screen is closed while the request runs; its answer comes after
+        AppDriver.endAll();
+        assertTrue(AppDriver.await(() -> OwdLoginManager.getInstance().isLoggedOut()));
+    }
 }
