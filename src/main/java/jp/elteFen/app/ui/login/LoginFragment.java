@@ -168,6 +168,11 @@ public class LoginFragment extends EAPBaseFragment implements LoginContract.View
 
     @Override
     public void showSuccessAlert() {
+        // The answer can arrive after the screen is closed; there is no screen to show it on then.
+        if (getActivity() == null) {
+            return;
+        }
+
         AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance(
                 getString(R.string.login_success_alert_message),
                 new AlertDialogFragment.DialogListener() {

@@ -38,7 +38,9 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        mController.pause().stop().destroy();
+        if (!mController.get().isDestroyed()) {
+            mController.pause().stop().destroy();
+        }
         AppDriver.stopServer();
     }
 
@@ -90,5 +92,16 @@ public class LoginActivityTest {
         // パスワードを忘れた方へ: ブラウザ (Custom Tabs) で案内ページ
         activity.findViewById(R.id.password_reminder).performClick();
         assertEquals("http://127.0.0.1:18089/web/password_reminder", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void closingTheScreenBeforeTheLoginAnswerStillLogsIn() {
+        type(R.id.idEdit, "hanako@example.com");
+        type(R.id.passEdit, "hanako1234");
+        mController.get().findViewById(R.id.login_button).performClick();
+        // The screen is closed while the requests run; their answers come after
+        mController.pause().stop().destroy();
+        assertTrue(AppDriver.await(() -> OwdLoginManager.getInstance().isEcLoggedIn()));
+        assertTrue(OwdLoginManager.getInstance().isMainMember());
     }
 }
