@@ -90,8 +90,8 @@ public class StoreModule implements TabModule, NavigationItemListener, UriModelL
 
     @Override
     public boolean onTargetUri(UriPageMoveListener moveListener, String targetUriHost, Uri uri) {
-        // Handles only the store host. With no store_id the map screen opens; otherwise the
-        // listener moves to the detail for that id.
+        // Handles the store host and the favourites host. With no store_id the map screen opens;
+        // otherwise the listener moves to the detail for that id.
         if(ResourceUtils.INSTANCE.getString(getTargetUriId()).equals(targetUriHost)){
             String storeId = uri.getQueryParameter("store_id");
             EAPLogger.d("### eventDetail id=" + storeId);
@@ -104,7 +104,7 @@ public class StoreModule implements TabModule, NavigationItemListener, UriModelL
             }
             // True tells the caller the URI was consumed here.
             return true;
-        }else if(ResourceUtils.INSTANCE.getString(getTargetUriId()).equals(targetUriHost)){
+        }else if(ResourceUtils.INSTANCE.getString(R.string.store_url_favorites).equals(targetUriHost)){
             Intent intent = new Intent();
             intent.setClass(moveListener.getActivity(), StoreFavoritesActivity.class);
             moveListener.getActivity().startActivity(intent);
