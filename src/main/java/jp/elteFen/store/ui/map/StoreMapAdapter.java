@@ -50,9 +50,8 @@ public class StoreMapAdapter extends RecyclerView.Adapter<StoreMapViewHolder> {
      * @param isFavorite お気に入り有無
      */
     public void updateFavorite(String id, boolean isFavorite) {
-        // Only the row whose id matches gets isFavorite, and every other row is set to not
-        // favourite, so at most one row is marked afterwards. id must not be null. Items are
-        // changed in place and keep their order.
+        // Only the row whose id matches gets isFavorite; the other rows keep their favourite mark.
+        // id must not be null. Items are changed in place and keep their order.
         if (mStoreViewModelList != null) {
             ArrayList<StoreMapItemViewModel> array = new ArrayList<>();
             for (StoreMapItemViewModel model : mStoreViewModelList) {
@@ -60,7 +59,6 @@ public class StoreMapAdapter extends RecyclerView.Adapter<StoreMapViewHolder> {
                     model.setFavorite(isFavorite);
                     array.add(model);
                 } else {
-                    model.setFavorite(false);
                     array.add(model);
                 }
             }
